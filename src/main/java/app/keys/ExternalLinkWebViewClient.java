@@ -1,0 +1,45 @@
+package app.keys;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu0.menu01Fragment;
+
+import support.ArgChecks;
+
+public final class ExternalLinkWebViewClient extends WebViewClient {
+    public final Object username;
+    public final Object password;
+    public final menu01Fragment fragment;
+
+    public ExternalLinkWebViewClient(Object username, Object password, menu01Fragment fragment) {
+        this.username = username;
+        this.password = password;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = request.getUrl().toString();
+
+        // Messenger, social and contact links are handed to an outside app instead of the WebView.
+        if (url.startsWith("whatsapp:") || url.contains("facebook") || url.contains("line") ||
+                url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            fragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        ArgChecks.checkParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+}

@@ -1,0 +1,53 @@
+package app.keys;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu0.menu07Fragment;
+
+import databinding.MenuBinding;
+import runtime.ParamChecks;
+
+public final class FullscreenChromeClient extends WebChromeClient {
+    public final menu07Fragment fragment;
+    public final View container;
+
+    public FullscreenChromeClient(menu07Fragment fragment, View container) {
+        this.fragment = fragment;
+        this.container = container;
+    }
+
+    @Override
+    public void onShowCustomView(View view, CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        MenuBinding binding = this.fragment.binding;
+        if (binding != null) {
+            binding.fullscreenContainer.setVisibility(View.VISIBLE);
+            this.container.setVisibility(View.GONE);
+            binding = this.fragment.binding;
+            if (binding != null) {
+                binding.fullscreenContainer.addView(view);
+            } else {
+                ParamChecks.throwUninitializedProperty("bindingMpoplay");
+                throw null;
+            }
+        } else {
+            ParamChecks.throwUninitializedProperty("bindingMpoplay");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = this.fragment.binding;
+        if (binding != null) {
+            binding.fullscreenContainer.setVisibility(View.GONE);
+            this.container.setVisibility(View.VISIBLE);
+
+        } else {
+            ParamChecks.throwUninitializedProperty("bindingMpoplay");
+            throw null;
+        }
+    }
+}

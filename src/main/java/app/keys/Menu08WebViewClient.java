@@ -1,0 +1,41 @@
+package app.keys;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu0.menu08Fragment;
+
+import util.ArgChecks;
+
+public final class Menu08WebViewClient extends WebViewClient {
+    public final Object httpUsername;
+    public final Object httpPassword;
+    public final menu08Fragment fragment;
+    public Menu08WebViewClient(Object username, Object password, menu08Fragment fragment) {
+        super();
+        this.httpUsername = username;
+        this.httpPassword = password;
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        handler.proceed(String.valueOf(this.httpUsername), String.valueOf(this.httpPassword));
+    }
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
+        // Messaging, social, mail and phone links are handed to outside apps
+        if (t7.f_2.L(urlString, "whatsapp:") || t7.h_2.M(urlString, "facebook") || t7.h_2.M(urlString, "line") || t7.f_2.L(urlString, "mailto:") || t7.f_2.L(urlString, "tel:") || t7.f_2.L(urlString, "tg:")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(urlString));
+            this.fragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

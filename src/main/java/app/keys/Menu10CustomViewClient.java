@@ -1,0 +1,51 @@
+package app.keys;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu0.menu10Fragment;
+
+import databinding.MenuBinding;
+
+public final class Menu10CustomViewClient extends WebChromeClient {
+    public final menu10Fragment fragment;
+    public final View customViewContainer;
+    public Menu10CustomViewClient(menu10Fragment fragment, View view) {
+        super();
+        this.fragment = fragment;
+        this.customViewContainer = view;
+    }
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = fragment.bindingMpoplay;
+        if (binding != null) {
+            binding.customViewContainer.setVisibility(8);
+            this.customViewContainer.setVisibility(0);
+        } else {
+            m7.j_2.h("bindingMpoplay");
+            throw null;
+        }
+    }
+    @Override
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        // Shows the full-screen view in the binding's container and hides the page view
+        menu10Fragment fragment = this.fragment;
+        MenuBinding binding = fragment.bindingMpoplay;
+        if (binding != null) {
+            binding.customViewContainer.setVisibility(0);
+            this.customViewContainer.setVisibility(8);
+            MenuBinding binding2 = fragment.bindingMpoplay;
+            if (binding2 != null) {
+                binding2.customViewContainer.addView(view);
+            } else {
+                m7.j_2.h("bindingMpoplay");
+                throw null;
+            }
+        } else {
+            m7.j_2.h("bindingMpoplay");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.menu.webview;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu2.menu26Fragment;
+import databinding.MenuBinding;
+
+public final class Menu26ChromeClient extends WebChromeClient {
+    public final menu26Fragment fragment;
+    public final View contentView;
+
+    public Menu26ChromeClient(menu26Fragment fragment, View contentView) {
+        this.fragment = fragment;
+        this.contentView = contentView;
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = fragment.binding;
+        binding.fullscreenContainer.setVisibility(View.GONE);
+        contentView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
+        super.onShowCustomView(paramView, paramCustomViewCallback);
+        menu26Fragment fragment = this.fragment;
+        MenuBinding binding = fragment.binding;
+        binding.fullscreenContainer.setVisibility(View.VISIBLE);
+
+        contentView.setVisibility(View.GONE);
+        MenuBinding binding2 = fragment.binding;
+        binding2.fullscreenContainer.addView(paramView);
+    }
+}

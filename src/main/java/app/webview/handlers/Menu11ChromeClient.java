@@ -1,0 +1,52 @@
+package app.webview.handlers;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu1.menu11Fragment;
+
+import binding.MenuBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Menu11ChromeClient extends WebChromeClient {
+    public final menu11Fragment fragment;
+    public final View normalView;
+
+    public Menu11ChromeClient(menu11Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.normalView = view;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = this.fragment.binding;
+        if(binding != null){
+            binding.fullscreenContainer.setVisibility(8);
+            this.normalView.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+        super.onShowCustomView(view, customViewCallback);
+        MenuBinding binding = this.fragment.binding;
+        if(binding != null){
+            binding.fullscreenContainer.setVisibility(0);
+            this.normalView.setVisibility(8);
+            MenuBinding currentBinding = this.fragment.binding;
+            if(currentBinding != null){
+                currentBinding.fullscreenContainer.addView(view);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+}

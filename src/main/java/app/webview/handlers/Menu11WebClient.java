@@ -1,0 +1,45 @@
+package app.webview.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu1.menu11Fragment;
+
+import checks.ArgChecks;
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
+
+public final class Menu11WebClient extends WebViewClient {
+    public Menu11WebClient(Object username, Object password, menu11Fragment fragment) {
+        this.username = username;
+        this.password = password;
+        this.fragment = fragment;
+    }
+
+    public final Object username;
+    public final Object password;
+    public final menu11Fragment fragment;
+
+
+    @Override // android.webkit.WebViewClient
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        ArgChecks.checkFourParams("view", view, "handler", handler, "host", host, "realm", realm);
+        handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+
+    @Override // android.webkit.WebViewClient
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = ArgChecks.urlString(request, "request!!.url.toString()");
+        if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            this.fragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package app.webview.handlers;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu1.menu12Fragment;
+
+import binding.MenuBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Menu12ChromeClient extends WebChromeClient {
+    public final menu12Fragment fragment;
+    public final View normalView;
+
+    public Menu12ChromeClient(menu12Fragment fragment, View view) {
+        this.fragment = fragment;
+        this.normalView = view;
+    }
+
+    @Override
+    public void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.fullscreenContainer.setVisibility(8);
+            normalView.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+        super.onShowCustomView(view, customViewCallback);
+        menu12Fragment menu12 = fragment;
+        MenuBinding binding = menu12.binding;
+        if (binding != null){
+            binding.fullscreenContainer.setVisibility(0);
+            normalView.setVisibility(8);
+            MenuBinding currentBinding = fragment.binding;
+            if (currentBinding != null) {
+                currentBinding.fullscreenContainer.addView(view);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+}

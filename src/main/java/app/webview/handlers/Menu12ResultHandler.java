@@ -1,0 +1,54 @@
+package app.webview.handlers;
+
+import com.NORROTOR.ui.sub_menu1.menu12Fragment;
+
+import binding.MenuBinding;
+import checks.ArgChecks;
+import http.ApiUrl;
+import http.ResponseContext;
+import json.JsonNode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import result.RequestResult;
+
+public final class Menu12ResultHandler extends Lambda implements Function3 {
+
+    public final menu12Fragment fragment;
+
+    public Menu12ResultHandler(menu12Fragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+
+    public Object invoke(Object request, Object response, Object result) {
+        RequestResult requestResult = (RequestResult) result;
+        ArgChecks.checkThreeParams("<anonymous parameter 0>", (ApiUrl) request, "<anonymous parameter 1>", (ResponseContext) response, "result", requestResult);
+        if (requestResult instanceof RequestResult.Success) {
+            RequestResult.Success success = (RequestResult.Success) requestResult;
+            Object urlValue = ArgChecks.getNestedArray((JsonNode) success.get(), "data", "menu", 2, "menu").getObject(1).get("url");
+            menu12Fragment menu12 = this.fragment;
+            MenuBinding binding = menu12.binding;
+            if (binding != null) {
+                binding.webView.clearHistory();
+                MenuBinding mPrime = this.fragment.binding;
+                if (mPrime != null) {
+                    String url = String.valueOf(urlValue);
+                    mPrime.webView.loadUrl(url);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+                    throw null;
+                }
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+                throw null;
+            }
+        } else if (requestResult instanceof RequestResult.Failure) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.webview.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu1.menu13Fragment;
+
+import checks.ArgChecks;
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
+
+public final class Menu13WebClient extends WebViewClient {
+    public final Object username;
+    public final Object password;
+    public final menu13Fragment fragment;
+
+    public Menu13WebClient(Object username, Object password, menu13Fragment fragment) {
+        this.username = username;
+        this.password = password;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+        ArgChecks.checkFourParams("view", webView, "handler", httpAuthHandler, "host", host, "realm", realm);
+        httpAuthHandler.proceed(String.valueOf(this.username), String.valueOf(this.password));
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        String url = ArgChecks.urlString(webResourceRequest, "request!!.url.toString()");
+        if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            menu13Fragment menu13 = this.fragment;
+            menu13.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package app.webview.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu1.menu14Fragment;
+
+import util.ArgChecks;
+
+/**
+ * Hands selected link schemes to other apps and answers HTTP auth challenges with fixed
+ * credentials.
+ */
+public final class Menu14WebViewClient extends WebViewClient {
+    
+    public final Object authUser;
+    public final Object authPassword;
+    public final menu14Fragment fragment;
+    
+    public Menu14WebViewClient(Object authUser, Object authPassword, menu14Fragment fragment) {
+        super();
+        this.authUser = authUser;
+        this.authPassword = authPassword;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        // Every host and realm gets the same pair. A null field is sent as the text "null".
+        handler.proceed(String.valueOf(authUser), String.valueOf(authPassword));
+    }
+    
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String urlString = ArgChecks.requireNotNull(request, "request!!.url.toString()");
+        // On a match, the link opens in another app and true stops the WebView from loading it.
+        // False lets the WebView load it.
+        if (t7.f_2.L(urlString, "whatsapp:") ||
+            t7.h_2.M(urlString, "facebook") ||
+            t7.h_2.M(urlString, "line") ||
+            t7.f_2.L(urlString, "mailto:") ||
+            t7.f_2.L(urlString, "tel:") ||
+            t7.f_2.L(urlString, "tg:")) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(urlString));
+                // Throws ActivityNotFoundException when no installed app handles the link.
+                fragment.startActivity(intent);
+                return true;
+        }
+        
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package app.webview.handlers;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu1.menu17Fragment;
+
+import binding.MenuBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Menu17ChromeClient extends WebChromeClient {
+public final menu17Fragment fragment;
+public final View normalView;
+
+public Menu17ChromeClient(menu17Fragment fragment, View normalView) {
+	this.fragment = fragment;
+	this.normalView = normalView;
+}
+
+@Override
+public void onHideCustomView() {
+	super.onHideCustomView();
+	MenuBinding binding = fragment.binding;
+	if (binding != null){
+		binding.fullscreenContainer.setVisibility(8);
+		normalView.setVisibility(0);
+	} else {
+		Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+		throw null;
+	}
+}
+
+@Override
+public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+	super.onShowCustomView(view, customViewCallback);
+	MenuBinding binding = fragment.binding;
+	if (binding != null){
+		binding.fullscreenContainer.setVisibility(0);
+		normalView.setVisibility(8);
+		MenuBinding currentBinding = fragment.binding;
+		if (currentBinding != null){
+			currentBinding.fullscreenContainer.addView(view);
+		} else {
+			Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+			throw null;
+		}
+	} else {
+		Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+		throw null;
+	}
+}
+}

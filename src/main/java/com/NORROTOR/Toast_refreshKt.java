@@ -1,0 +1,132 @@
+package com.NORROTOR;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import checks.ArgChecks;
+
+import json.JsonObject;
+
+import base.FailureException;
+import base.NameValuePair;
+import base.VoidResult;
+
+import collections.PairUtils;
+
+import functions.Function3;
+
+import runtime.Lambda;
+import runtime.ParamChecks;
+
+import helpers.RequestExecutor;
+
+import http.ApiError;
+import http.ApiUrl;
+import http.ResponseContext;
+
+import request.ApiRequest;
+
+import response.JsonNode;
+
+import client.ClientUtils;
+
+import result.RequestResult;
+
+public final class Toast_refreshKt {
+
+    @SuppressLint("CutPasteId")
+    public static final void showCustomToast(Toast toast, String message, Activity activity) {
+        ParamChecks.checkParameterNotNull("<this>", toast);
+        ParamChecks.checkParameterNotNull("message", message);
+        ParamChecks.checkParameterNotNull("activity", activity);
+
+        View layout = activity.getLayoutInflater().inflate(R.layout.toast_refresh, (ViewGroup) activity.findViewById(R.id.toast_container));
+
+        // API Call
+        API.Companion companion = API.Companion;
+
+        ApiUrl apiUrl = ClientUtils.httpGet(companion.getUrl());
+
+        // The layout, message and toast are kept in the callback because they are applied only
+        // once the response returns.
+        ResultCallback resultCallback = new ResultCallback(layout, message, toast);
+
+        RequestExecutor.execute(new ApiRequest(apiUrl).withToken(companion.getToken())
+                .withParameters(PairUtils.mapOf(new NameValuePair("branchId", API.branchId), new NameValuePair("currencyId", API.currencyId))), resultCallback);
+
+    }
+
+    static final class ResultCallback extends Lambda implements Function3 {
+        private final Toast targetToast;
+        private final View layout;
+        private final String message;
+
+        ResultCallback(View view, String str, Toast toast) {
+            super(3);
+            this.layout = view;
+            this.message = str;
+            this.targetToast = toast;
+        }
+
+        private static final void cancelToast(Toast toast) {
+            ParamChecks.checkParameterNotNull("$this_showCustomToast", toast);
+            toast.cancel();
+        }
+
+        @Override // Function3
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((ApiUrl) obj, (ResponseContext) obj2, (RequestResult) obj3);
+            return VoidResult.INSTANCE;
+        }
+
+        public final void invoke(ApiUrl apiUrl, ResponseContext responseContext, RequestResult<JsonNode, ? extends ApiError> requestResult) {
+            ArgChecks.checkParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
+            if (requestResult instanceof RequestResult.Success) {
+                JsonObject data = requestResult.get().asObject().getJsonObject("data");
+                Object textColor = data.getJsonObject("color").get("toast_text");
+                Object backgroundColor = data.getJsonObject("color").get("toast_background");
+
+
+                // Background and text colors come from the response's color block. parseColor
+                // throws on any value that is not an accepted color string.
+                View parentView = this.layout.findViewById(R.id.button_click_parent);
+                ParamChecks.checkExpressionNotNull("layout.findViewById(R.id.button_click_parent)", parentView);
+                ((RelativeLayout) parentView).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+
+                View textView = this.layout.findViewById(R.id.toast_text);
+                ParamChecks.checkExpressionNotNull("layout.findViewById(R.id.toast_text)", textView);
+                ((TextView) textView).setTextColor(Color.parseColor(String.valueOf(textColor)));
+
+                ((TextView) this.layout.findViewById(R.id.toast_text)).setText(this.message);
+                Toast toast = this.targetToast;
+                View view = layout;
+
+                // Anchored at the bottom, 100 pixels above the edge.
+                toast.setGravity(Gravity.BOTTOM, 0, 100);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.setView(view);
+                toast.show();
+                Toast toast2 = targetToast;
+                // Cancelled after 650 ms, earlier than LENGTH_SHORT would end it. The toast is
+                // captured so the delayed cancel targets this same instance.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> cancelToast(toast2), 650L);
+
+            } else if (requestResult instanceof RequestResult.Failure) {
+                // A failed request throws from the callback rather than showing a toast without
+                // colors.
+                throw new FailureException();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,107 @@
+package com.NORROTOR.ui.sub_menu0;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.o_2;
+
+import com.NORROTOR.API;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import p1.MenuBinding;
+
+import p6.RequestExecutor;
+
+import r.WebViewSettingsHelper;
+
+import app.keys.Menu02UrlLoadCallback;
+import app.keys.Menu02ViewCallback;
+
+import u5.AnalyticsProvider;
+
+import v2.ApiRequest;
+
+import y3.ClientUtils;
+
+import e7.NameValuePair;
+
+import f7.PairUtils;
+
+/**
+ * Hosts an ad-blocking WebView whose content is driven by two API requests with the same
+ * parameters.
+ */
+public final class menu02Fragment extends o_2 {
+
+    public MenuBinding binding;
+
+    public final int clickIntervalMs = 500;
+    public long lastClickTime = 0;
+    public FirebaseAnalytics analytics;
+
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.NORROTOR.R.layout.fragment_menu02, container, false);
+        // missingId always names the view being looked up, so the exception reports the first one
+        // the layout lacks.
+        int missingId = com.NORROTOR.R.id.customView;
+        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(view, com.NORROTOR.R.id.customView);
+        if (customView != null) {
+            missingId = com.NORROTOR.R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(view, com.NORROTOR.R.id.progressBar);
+            if (progressBar != null) {
+                missingId = com.NORROTOR.R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(view, com.NORROTOR.R.id.webView);
+                if (webView != null) {
+                    binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 0);
+
+                    // Nothing is reused, so each call inflates a new layout, replaces binding and
+                    // sends this request again.
+                    RequestExecutor.execute(
+                            new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                                    .withToken(API.Companion.getToken())
+                                    .withParams(PairUtils.pairsOf(
+                                            new NameValuePair<>("branchId", "653"),
+                                            new NameValuePair<>("currencyId", "1")
+                                    )),
+                            new Menu02UrlLoadCallback(this));
+
+                    return binding.root;
+                }
+            }
+        }
+        // Reached only when one of the three views is absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    public final void F(View view) {
+
+        analytics = AnalyticsProvider.getInstance();
+        AdblockWebView webView = binding.webView;
+        // Reads binding set in t without a null check, so t must have completed first.
+        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+
+            // A second request, separate from the one in t, whose result is handled by
+            // Menu02ViewCallback with this WebView.
+            RequestExecutor.execute(
+                    new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                            .withToken(API.Companion.getToken())
+                            .withParams(PairUtils.pairsOf(
+                                    new NameValuePair<>("branchId", "653"),
+                                    new NameValuePair<>("currencyId", "1")
+                            )),
+                    new Menu02ViewCallback(this,webView));
+
+    }
+}

@@ -1,0 +1,97 @@
+package com.NORROTOR.ui.sub_menu0;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.NORROTOR.API;
+import com.NORROTOR.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.keys.MenuWebCallback05;
+import callbacks.MenuWebCallback05Alt;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import bindings.MenuBinding;
+
+import executor.RequestExecutor;
+
+import websettings.WebViewSettingsHelper;
+
+import tuples.NameValuePair;
+
+import maps.PairUtils;
+
+import analytics.AnalyticsProvider;
+
+import requests.ApiRequest;
+
+import utils.ClientUtils;
+
+/**
+ * Web view screen. It sends two requests with the same branch and currency ids: one here with a
+ * callback holding the fragment, one in onViewCreated whose callback also gets the web view.
+ */
+public final class menu05Fragment extends Fragment {
+    public MenuBinding binding;
+    public long lastLoadTime;
+    public FirebaseAnalytics firebaseAnalytics;
+    public final int loadDelayMs = 500;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_menu05, viewGroup, false);
+        // i is reassigned before each lookup so the thrown message names the first view not found;
+        // later lookups are skipped.
+        int i = R.id.customView;
+        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(inflate, i);
+        if (customView != null) {
+            i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(inflate, i);
+            if (progressBar != null) {
+                i = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(inflate, i);
+                if (webView != null) {
+                    // The layout root must be a RelativeLayout, or this cast throws.
+                    MenuBinding menuBinding = new MenuBinding((RelativeLayout) inflate, customView, progressBar, webView, 2);
+                    // Set before the request is issued and before the root is returned.
+                    this.binding = menuBinding;
+                    API.Companion companion = API.Companion;
+                    // Sends the branch and currency ids; the callback handles the response
+                    RequestExecutor.execute(new ApiRequest(ClientUtils.toApiUrl(companion.getUrl())).withToken(companion.getToken())
+                            .withParams(PairUtils.mapOf(
+                                new NameValuePair<>("branchId", "653"),
+                                new NameValuePair<>("currencyId", "1")
+                            )), new MenuWebCallback05(this));
+                    RelativeLayout relativeLayout = this.binding.root;
+                    return relativeLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @SuppressLint({"RequiresFeature", "SetJavaScriptEnabled"})
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.firebaseAnalytics = AnalyticsProvider.getInstance();
+        MenuBinding menuBinding = this.binding;
+        // Settings go on before the second request is issued.
+        WebViewSettingsHelper.apply(WebViewSettingsHelper.create("bindingMpoplay.webView", menuBinding.webView, true, false, true, 0, true), true, menuBinding.webView, true, true).setLoadsImagesAutomatically(true);
+        API.Companion companion = API.Companion;
+        // Same ids as in onCreateView; change both together.
+        RequestExecutor.execute(new ApiRequest(ClientUtils.toApiUrl(companion.getUrl())).withToken(companion.getToken())
+                .withParams(PairUtils.mapOf(
+                    new NameValuePair<>("branchId", "653"),
+                    new NameValuePair<>("currencyId", "1")
+                )), new MenuWebCallback05Alt(this, menuBinding.webView));
+    }
+}

@@ -1,0 +1,114 @@
+package com.NORROTOR.ui.sub_menu1;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import analytics.AnalyticsProvider;
+
+import com.NORROTOR.API;
+import com.NORROTOR.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import databinding.MenuBinding;
+
+import app.webview.handlers.Menu13ResultHandler;
+import handlers.Menu13WebViewHandler;
+
+import network.RequestExecutor;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import pairs.NameValuePair;
+
+import settings.WebViewSettingsHelper;
+
+import url.ApiUrl;
+
+import util.ClientUtils;
+
+/**
+ * Screen that shows one AdblockWebView from fragment_menu13 and requests its content with the
+ * fixed branchId and currencyId parameters.
+ */
+public final class menu13Fragment extends Fragment {
+
+    public MenuBinding binding;
+    public FirebaseAnalytics firebaseAnalytics;
+    public long lastClickTime = 0L;
+    public final int debounceMillis = 500;
+
+    /**
+     * Precondition: binding must already be set by onCreateView, or binding.webView throws a
+     * NullPointerException.
+     */
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    @Override
+    public void F(@NonNull View view) {
+        firebaseAnalytics = AnalyticsProvider.getAnalytics();
+
+        // Settings are applied before the request goes out, so they are in place for whatever
+        // Menu13WebViewHandler loads.
+        WebSettings settings = WebViewSettingsHelper.configure("bindingLobby.webView", binding.webView, true, false, true, 0, true);
+        WebViewSettingsHelper.applyDefaults(settings, true, binding.webView, true, true).setLoadsImagesAutomatically(true);
+
+        ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
+        RequestExecutor.execute(
+                new request.ApiRequest(apiUrl).withToken(API.Companion.getToken()).withParams(collections.PairUtils.mapOf(
+                        new NameValuePair<>("branchId", "653"),
+                        new NameValuePair<>("currencyId", "1")
+                )),
+                new Menu13WebViewHandler(this, binding.webView)
+        );
+    }
+
+    /**
+     * Inflates the layout and binds customView, progressBar and webView in that order, then starts
+     * the request handled by Menu13ResultHandler.
+     */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_menu13, container, false);
+        // id is reassigned before each lookup, so the exception names the first view that came
+        // back null. If customView is missing, the message names customView and no other lookup
+        // happens.
+        int id = R.id.customView;
+        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(view, id);
+        if (customView != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(view, id);
+            if (progressBar != null) {
+                id = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(view, id);
+                if (webView != null) {
+                    // The layout root must be a RelativeLayout or this cast fails. binding is set
+                    // before the request starts, so Menu13ResultHandler can already reach it.
+                    binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 6);
+
+                    ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
+                    RequestExecutor.execute(new request.ApiRequest(apiUrl)
+                                    .withToken(API.Companion.getToken())
+                                    .withParams(collections.PairUtils.mapOf(
+                                            new NameValuePair<>("branchId", "653"),
+                                            new NameValuePair<>("currencyId", "1")
+                                    )),
+                            new Menu13ResultHandler(this));
+                    RelativeLayout root = binding.root;
+                    return root;
+                }
+            }
+        }
+        // Reached only on a missing view. binding stays unassigned on this path.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

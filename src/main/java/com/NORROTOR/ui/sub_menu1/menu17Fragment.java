@@ -1,0 +1,113 @@
+package com.NORROTOR.ui.sub_menu1;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import analytics.AnalyticsProvider;
+
+import com.NORROTOR.API;
+import com.NORROTOR.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import databinding.MenuBinding;
+
+import app.webview.handlers.Menu17WebResultHandler;
+import handlers.Menu17WebViewHandler;
+
+import network.RequestExecutor;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import pairs.NameValuePair;
+
+import settings.WebViewSettingsHelper;
+
+import url.ApiUrl;
+
+import util.ClientUtils;
+
+/**
+ * Screen that shows one AdblockWebView from fragment_menu17 and requests its content with the
+ * fixed branchId and currencyId parameters.
+ */
+public final class menu17Fragment extends Fragment {
+
+    public MenuBinding binding;
+    public FirebaseAnalytics firebaseAnalytics;
+    public long lastClickTime = 0L;
+    public final int debounceMillis = 500;
+
+    /**
+     * Precondition: binding must already be set by onCreateView, or binding.webView throws a
+     * NullPointerException.
+     */
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    @Override
+    public void F(@NonNull View view) {
+        firebaseAnalytics = AnalyticsProvider.getAnalytics();
+
+        // The WebView is configured before the request is sent, so the settings apply to whatever
+        // Menu17WebViewHandler loads.
+        WebSettings settings = WebViewSettingsHelper.configure("bindingLobby.webView", binding.webView, true, false, true, 0, true);
+        WebViewSettingsHelper.applyDefaults(settings, true, binding.webView, true, true).setLoadsImagesAutomatically(true);
+
+        ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
+        RequestExecutor.execute(
+                new request.ApiRequest(apiUrl).withToken(API.Companion.getToken()).withParams(collections.PairUtils.mapOf(
+                        new NameValuePair<>("branchId", "653"),
+                        new NameValuePair<>("currencyId", "1")
+                )),
+                new Menu17WebViewHandler(this, binding.webView)
+        );
+    }
+
+    /**
+     * Inflates the layout, binds its three required children, then starts the request handled by
+     * Menu17WebResultHandler.
+     */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_menu17, container, false);
+        // id tracks the lookup in progress, so the first missing view is the one reported. If
+        // customView is absent, the message names customView and the other lookups are skipped.
+        int id = R.id.customView;
+        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(view, id);
+        if (customView != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(view, id);
+            if (progressBar != null) {
+                id = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(view, id);
+                if (webView != null) {
+                    // The layout root must be a RelativeLayout or this cast fails. binding is set
+                    // before the request starts, so Menu17WebResultHandler can already reach it.
+                    binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 8);
+
+                    ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
+                    RequestExecutor.execute(new request.ApiRequest(apiUrl)
+                                    .withToken(API.Companion.getToken())
+                                    .withParams(collections.PairUtils.mapOf(
+                                            new NameValuePair<>("branchId", "653"),
+                                            new NameValuePair<>("currencyId", "1")
+                                    )),
+                            new Menu17WebResultHandler(this));
+                    RelativeLayout root = binding.root;
+                    return root;
+                }
+            }
+        }
+        // Reached only when a required view is missing. binding stays unassigned on this path.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

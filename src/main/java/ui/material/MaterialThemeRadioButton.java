@@ -1,0 +1,76 @@
+package ui.material;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.NORROTOR.R;
+
+import resources.MaterialResources;
+
+import widget.CompoundButtonCompat;
+
+import overlay.MaterialThemeOverlay;
+
+import styles.Styleables;
+
+import helpers.RequestExecutor;
+
+import theme.ThemeEnforcement;
+
+public final class MaterialThemeRadioButton extends androidx.appcompat.widget.AppCompatRadioButton {
+    /**
+     * ColorStateList uses the first row that matches. Each row pairs with the color at the same
+     * index in getMaterialThemeColorsTintList, so reordering one array means reordering the other.
+     */
+    public static final int[][] stateList = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList themeTintList;
+    public boolean useThemeColors;
+
+    public MaterialThemeRadioButton(Context context, AttributeSet attrs) {
+        // The overlay wraps the context before super runs, so getContext() below returns the
+        // themed context and styled attributes resolve against it.
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle,
+                R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
+        Context themedContext = getContext();
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, Styleables.MaterialRadioButton, R.attr.radioButtonStyle,
+                R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        // Index 0: button tint, index 1: use material theme colors
+        if (attributes.hasValue(0)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
+        }
+        useThemeColors = attributes.getBoolean(1, false);
+        attributes.recycle();
+    }
+
+    /**
+     * Built on first use and reused afterwards, so the colors come from the theme at that moment.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.themeTintList == null) {
+            int activatedColor = RequestExecutor.resolveColor(this, R.attr.colorControlActivated);
+            int onSurfaceColor = RequestExecutor.resolveColor(this, R.attr.colorOnSurface);
+            int surfaceColor = RequestExecutor.resolveColor(this, R.attr.colorSurface);
+            // Checked and enabled uses the full activated color. Unchecked and enabled layers
+            // onSurface at 54% over surface. Both disabled states use 38%.
+            this.themeTintList = new ColorStateList(stateList, new int[]{RequestExecutor.layerColors(surfaceColor, activatedColor, 1.0f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.54f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.38f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.38f)});
+        }
+        return this.themeTintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A button tint set from XML takes priority; theme colors are applied only when no tint
+        // exists.
+        if (this.useThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    public void setUseMaterialThemeColors(boolean use) {
+        this.useThemeColors = use;
+        CompoundButtonCompat.setButtonTintList(this, use ? getMaterialThemeColorsTintList() : null);
+    }
+}
