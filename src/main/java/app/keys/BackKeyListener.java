@@ -64,7 +64,7 @@ public final class BackKeyListener implements View.OnKeyListener {
      * Stored as the general type and cast inside each case. The cast runs before keyCode is
      * checked, so a wrong index/type pairing fails on any key, not only on back.
      */
-    public final androidx.fragment.app.o_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     /**
      * Only used through String.valueOf, so any object works. A null message shows as the text
      * "null".
@@ -73,7 +73,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
 
     // Конструктор для инициализации всех полей класса
-    public BackKeyListener(org.adblockplus.libadblockplus.android.webview.AdblockWebView webView, androidx.fragment.app.o_2 fragment, Object message, int fragmentIndex) {
+    public BackKeyListener(org.adblockplus.libadblockplus.android.webview.AdblockWebView webView, androidx.fragment.app.Fragment fragment, Object message, int fragmentIndex) {
         // Arguments are stored as given with no checks. A null webView or a mismatched index and
         // fragment only shows up later, inside onKey.
         this.fragmentIndex = fragmentIndex; // Инициализация индекса фрагмента
@@ -106,7 +106,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack();
                     } else if (menu1.lastClickTime + menu1.clickIntervalMs > System.currentTimeMillis()) {
                         // Если кнопку назад нажали повторно, открываем MainActivity
-                        Intent intent = new Intent(menu1.f(), MainActivity.class);
+                        Intent intent = new Intent(menu1.requireContext(), MainActivity.class);
                         // If a MainActivity instance already exists in the task, the activities
                         // above it are finished and that instance gets the intent, instead of a
                         // new one being stacked on top. setFlags replaces any earlier flags, so a
@@ -116,18 +116,18 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // The boolean is stored under the literal key "LOGOUT". Any code that
                         // reads it has to use exactly this spelling.
                         intent.putExtra("LOGOUT", true); // Передаем флаг логаута
-                        menu1.P(intent); // Запускаем MainActivity
+                        menu1.startActivity(intent); // Запускаем MainActivity
                         // The intent goes to P before finish() is called on the result of J(). J()
                         // must return non-null here, and it is also passed to new Toast in the
                         // other branch, so it has to be a Context.
-                        menu1.J().finish(); // Завершаем текущую активити
+                        menu1.requireActivity().finish(); // Завершаем текущую активити
                         // This is the only path through the case that returns false, leaving the
                         // release unconsumed for later handlers even after finish() has been
                         // called. Every other path returns true.
                         return false; // Событие не считается обработанным
                     } else {
                         // Если это первое нажатие, показываем сообщение
-                        Toast_refreshKt.showCustomToast(new Toast(menu1.J()), String.valueOf(message), menu1.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu1.requireActivity()), String.valueOf(message), menu1.requireActivity());
                         // The time is recorded only after the message is shown, and only here.
                         // Example with clickIntervalMs = 2000 and a stamp of 10 000 ms: a release
                         // at 11 500 satisfies 10 000 + 2000 > 11 500 and exits. A release at 12
@@ -151,15 +151,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu2.lastClickTime + menu2.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu2.f(), MainActivity.class);
+                        Intent intent = new Intent(menu2.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu2.P(intent);
-                        menu2.J().finish(); // Закрываем текущее активити
+                        menu2.startActivity(intent);
+                        menu2.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu2.J()), String.valueOf(message), menu2.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu2.requireActivity()), String.valueOf(message), menu2.requireActivity());
                         // The field written here has to be the same one the check above reads.
                         // Writing any other field would leave the window closed for good.
                         menu2.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
@@ -175,15 +175,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu3.lastClickTime + menu3.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu3.f(), MainActivity.class);
+                        Intent intent = new Intent(menu3.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu3.P(intent);
-                        menu3.J().finish(); // Закрываем текущее активити
+                        menu3.startActivity(intent);
+                        menu3.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu3.J()), String.valueOf(message), menu3.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu3.requireActivity()), String.valueOf(message), menu3.requireActivity());
                         menu3.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -197,15 +197,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu4.lastClickTime + menu4.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu4.f(), MainActivity.class);
+                        Intent intent = new Intent(menu4.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu4.P(intent);
-                        menu4.J().finish(); // Закрываем текущее активити
+                        menu4.startActivity(intent);
+                        menu4.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu4.J()), String.valueOf(message), menu4.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu4.requireActivity()), String.valueOf(message), menu4.requireActivity());
                         menu4.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -221,15 +221,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu5.lastLoadTime + menu5.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu5.f(), MainActivity.class);
+                        Intent intent = new Intent(menu5.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu5.P(intent);
-                        menu5.J().finish(); // Закрываем текущее активити
+                        menu5.startActivity(intent);
+                        menu5.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu5.J()), String.valueOf(message), menu5.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu5.requireActivity()), String.valueOf(message), menu5.requireActivity());
                         // Example with loadDelayMs = 2500 and a stamp of 40 000: releases up to 42
                         // 499 exit, and a release at 42 500 shows the message again and restamps.
                         menu5.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
@@ -245,15 +245,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu6.lastLoadTime + menu6.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu6.f(), MainActivity.class);
+                        Intent intent = new Intent(menu6.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu6.P(intent);
-                        menu6.J().finish(); // Закрываем текущее активити
+                        menu6.startActivity(intent);
+                        menu6.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu6.J()), String.valueOf(message), menu6.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu6.requireActivity()), String.valueOf(message), menu6.requireActivity());
                         menu6.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -267,15 +267,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu7.lastLoadTime + menu7.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu7.f(), MainActivity.class);
+                        Intent intent = new Intent(menu7.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu7.P(intent);
-                        menu7.J().finish(); // Закрываем текущее активити
+                        menu7.startActivity(intent);
+                        menu7.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu7.J()), String.valueOf(message), menu7.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu7.requireActivity()), String.valueOf(message), menu7.requireActivity());
                         menu7.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -289,15 +289,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu8.lastLoadTime + menu8.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu8.f(), MainActivity.class);
+                        Intent intent = new Intent(menu8.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu8.P(intent);
-                        menu8.J().finish(); // Закрываем текущее активити
+                        menu8.startActivity(intent);
+                        menu8.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu8.J()), String.valueOf(message), menu8.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu8.requireActivity()), String.valueOf(message), menu8.requireActivity());
                         menu8.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -311,15 +311,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu9.lastLoadTime + menu9.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu9.f(), MainActivity.class);
+                        Intent intent = new Intent(menu9.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu9.P(intent);
-                        menu9.J().finish(); // Закрываем текущее активити
+                        menu9.startActivity(intent);
+                        menu9.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu9.J()), String.valueOf(message), menu9.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu9.requireActivity()), String.valueOf(message), menu9.requireActivity());
                         menu9.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -333,15 +333,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu10.lastLoadTime + menu10.loadDelayMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu10.f(), MainActivity.class);
+                        Intent intent = new Intent(menu10.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu10.P(intent);
-                        menu10.J().finish(); // Закрываем текущее активити
+                        menu10.startActivity(intent);
+                        menu10.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu10.J()), String.valueOf(message), menu10.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu10.requireActivity()), String.valueOf(message), menu10.requireActivity());
                         menu10.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -357,15 +357,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu11.lastClickTime + menu11.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu11.f(), MainActivity.class);
+                        Intent intent = new Intent(menu11.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu11.P(intent);
-                        menu11.J().finish(); // Закрываем текущее активити
+                        menu11.startActivity(intent);
+                        menu11.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu11.J()), String.valueOf(message), menu11.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu11.requireActivity()), String.valueOf(message), menu11.requireActivity());
                         // Only this write opens the window checked above. A WebView goBack in
                         // between does not extend or restart it.
                         menu11.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
@@ -381,15 +381,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu12.lastClickTime + menu12.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu12.f(), MainActivity.class);
+                        Intent intent = new Intent(menu12.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu12.P(intent);
-                        menu12.J().finish(); // Закрываем текущее активити
+                        menu12.startActivity(intent);
+                        menu12.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu12.J()), String.valueOf(message), menu12.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu12.requireActivity()), String.valueOf(message), menu12.requireActivity());
                         menu12.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -403,15 +403,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu13.lastClickTime + menu13.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu13.f(), MainActivity.class);
+                        Intent intent = new Intent(menu13.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu13.P(intent);
-                        menu13.J().finish(); // Закрываем текущее активити
+                        menu13.startActivity(intent);
+                        menu13.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu13.J()), String.valueOf(message), menu13.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu13.requireActivity()), String.valueOf(message), menu13.requireActivity());
                         menu13.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -425,15 +425,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu14.lastClickTime + menu14.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu14.f(), MainActivity.class);
+                        Intent intent = new Intent(menu14.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu14.P(intent);
-                        menu14.J().finish(); // Закрываем текущее активити
+                        menu14.startActivity(intent);
+                        menu14.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu14.J()), String.valueOf(message), menu14.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu14.requireActivity()), String.valueOf(message), menu14.requireActivity());
                         menu14.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -447,15 +447,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu15.lastClickTime + menu15.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu15.f(), MainActivity.class);
+                        Intent intent = new Intent(menu15.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu15.P(intent);
-                        menu15.J().finish(); // Закрываем текущее активити
+                        menu15.startActivity(intent);
+                        menu15.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu15.J()), String.valueOf(message), menu15.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu15.requireActivity()), String.valueOf(message), menu15.requireActivity());
                         menu15.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -469,15 +469,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu16.lastClickTime + menu16.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu16.f(), MainActivity.class);
+                        Intent intent = new Intent(menu16.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu16.P(intent);
-                        menu16.J().finish(); // Закрываем текущее активити
+                        menu16.startActivity(intent);
+                        menu16.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu16.J()), String.valueOf(message), menu16.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu16.requireActivity()), String.valueOf(message), menu16.requireActivity());
                         menu16.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -491,15 +491,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu17.lastClickTime + menu17.debounceMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu17.f(), MainActivity.class);
+                        Intent intent = new Intent(menu17.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu17.P(intent);
-                        menu17.J().finish(); // Закрываем текущее активити
+                        menu17.startActivity(intent);
+                        menu17.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu17.J()), String.valueOf(message), menu17.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu17.requireActivity()), String.valueOf(message), menu17.requireActivity());
                         menu17.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -514,15 +514,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu18.timestamp + menu18.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu18.f(), MainActivity.class);
+                        Intent intent = new Intent(menu18.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu18.P(intent);
-                        menu18.J().finish(); // Закрываем текущее активити
+                        menu18.startActivity(intent);
+                        menu18.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu18.J()), String.valueOf(message), menu18.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu18.requireActivity()), String.valueOf(message), menu18.requireActivity());
                         // The check and this write both use timestamp. Renaming the field on one
                         // side only would break the exit for menu18Fragment to menu24Fragment.
                         menu18.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
@@ -538,15 +538,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu19.timestamp + menu19.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu19.f(), MainActivity.class);
+                        Intent intent = new Intent(menu19.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu19.P(intent);
-                        menu19.J().finish(); // Закрываем текущее активити
+                        menu19.startActivity(intent);
+                        menu19.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu19.J()), String.valueOf(message), menu19.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu19.requireActivity()), String.valueOf(message), menu19.requireActivity());
                         menu19.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -560,15 +560,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu20.timestamp + menu20.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu20.f(), MainActivity.class);
+                        Intent intent = new Intent(menu20.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu20.P(intent);
-                        menu20.J().finish(); // Закрываем текущее активити
+                        menu20.startActivity(intent);
+                        menu20.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu20.J()), String.valueOf(message), menu20.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu20.requireActivity()), String.valueOf(message), menu20.requireActivity());
                         menu20.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -582,15 +582,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu21.timestamp + menu21.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu21.f(), MainActivity.class);
+                        Intent intent = new Intent(menu21.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu21.P(intent);
-                        menu21.J().finish(); // Закрываем текущее активити
+                        menu21.startActivity(intent);
+                        menu21.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu21.J()), String.valueOf(message), menu21.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu21.requireActivity()), String.valueOf(message), menu21.requireActivity());
                         menu21.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -604,15 +604,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu22.timestamp + menu22.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu22.f(), MainActivity.class);
+                        Intent intent = new Intent(menu22.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu22.P(intent);
-                        menu22.J().finish(); // Закрываем текущее активити
+                        menu22.startActivity(intent);
+                        menu22.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu22.J()), String.valueOf(message), menu22.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu22.requireActivity()), String.valueOf(message), menu22.requireActivity());
                         menu22.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -626,15 +626,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu23.timestamp + menu23.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu23.f(), MainActivity.class);
+                        Intent intent = new Intent(menu23.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu23.P(intent);
-                        menu23.J().finish(); // Закрываем текущее активити
+                        menu23.startActivity(intent);
+                        menu23.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu23.J()), String.valueOf(message), menu23.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu23.requireActivity()), String.valueOf(message), menu23.requireActivity());
                         menu23.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -648,15 +648,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu24.timestamp + menu24.loadDelayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu24.f(), MainActivity.class);
+                        Intent intent = new Intent(menu24.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu24.P(intent);
-                        menu24.J().finish(); // Закрываем текущее активити
+                        menu24.startActivity(intent);
+                        menu24.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu24.J()), String.valueOf(message), menu24.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu24.requireActivity()), String.valueOf(message), menu24.requireActivity());
                         menu24.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -672,15 +672,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu25.lastTapTime + menu25.delayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu25.f(), MainActivity.class);
+                        Intent intent = new Intent(menu25.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu25.P(intent);
-                        menu25.J().finish(); // Закрываем текущее активити
+                        menu25.startActivity(intent);
+                        menu25.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu25.J()), String.valueOf(message), menu25.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu25.requireActivity()), String.valueOf(message), menu25.requireActivity());
                         // Same rule as the other cases: the stamp changes only when the message is
                         // shown, never on the exit path or during WebView navigation.
                         menu25.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
@@ -696,15 +696,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu26.lastTapTime + menu26.delayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu26.f(), MainActivity.class);
+                        Intent intent = new Intent(menu26.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu26.P(intent);
-                        menu26.J().finish(); // Закрываем текущее активити
+                        menu26.startActivity(intent);
+                        menu26.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu26.J()), String.valueOf(message), menu26.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu26.requireActivity()), String.valueOf(message), menu26.requireActivity());
                         menu26.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -718,15 +718,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu27.lastTapTime + menu27.delayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu27.f(), MainActivity.class);
+                        Intent intent = new Intent(menu27.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu27.P(intent);
-                        menu27.J().finish(); // Закрываем текущее активити
+                        menu27.startActivity(intent);
+                        menu27.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu27.J()), String.valueOf(message), menu27.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu27.requireActivity()), String.valueOf(message), menu27.requireActivity());
                         menu27.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -740,15 +740,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu28.lastTapTime + menu28.delayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu28.f(), MainActivity.class);
+                        Intent intent = new Intent(menu28.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu28.P(intent);
-                        menu28.J().finish(); // Закрываем текущее активити
+                        menu28.startActivity(intent);
+                        menu28.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu28.J()), String.valueOf(message), menu28.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu28.requireActivity()), String.valueOf(message), menu28.requireActivity());
                         menu28.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -762,15 +762,15 @@ public final class BackKeyListener implements View.OnKeyListener {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
                     } else if (menu29.lastTapTime + menu29.delayMillis > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
-                        Intent intent = new Intent(menu29.f(), MainActivity.class);
+                        Intent intent = new Intent(menu29.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("LOGOUT", true);
-                        menu29.P(intent);
-                        menu29.J().finish(); // Закрываем текущее активити
+                        menu29.startActivity(intent);
+                        menu29.requireActivity().finish(); // Закрываем текущее активити
                         return false;
                     } else {
                         // Показываем сообщение при первом нажатии
-                        Toast_refreshKt.showCustomToast(new Toast(menu29.J()), String.valueOf(message), menu29.J());
+                        Toast_refreshKt.showCustomToast(new Toast(menu29.requireActivity()), String.valueOf(message), menu29.requireActivity());
                         menu29.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
@@ -810,19 +810,19 @@ public final class BackKeyListener implements View.OnKeyListener {
                 // Если lastTapTime + delayMillis больше текущего времени, то открываем MainActivity
                 if (fragment.lastTapTime + fragment.delayMillis > System.currentTimeMillis()) {
                     // Возврат к MainActivity с очисткой активити над ней и установкой флага LOGOUT
-                    Intent intent = new Intent(fragment.f(), MainActivity.class); // Intent для основной активити
+                    Intent intent = new Intent(fragment.requireContext(), MainActivity.class); // Intent для основной активити
                     // Only activities above an existing MainActivity in this task are finished.
                     // Activities below it stay.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); // Очищаем стек, чтобы вернуться на основную активити
                     intent.putExtra("LOGOUT", true); // Передаем флаг LOGOUT
-                    fragment.P(intent); // Запускаем активити
-                    fragment.J().finish(); // Завершаем текущую активити
+                    fragment.startActivity(intent); // Запускаем активити
+                    fragment.requireActivity().finish(); // Завершаем текущую активити
                     // This is the only unconsumed return in this method, and it comes after the
                     // finish() call on J().
                     return false; // Возвращаем false: событие не поглощается
                 } else {
                     // Иначе показываем уведомление пользователю
-                    Toast_refreshKt.showCustomToast(new Toast(fragment.J()), String.valueOf(message), fragment.J()); // Показ уведомления
+                    Toast_refreshKt.showCustomToast(new Toast(fragment.requireActivity()), String.valueOf(message), fragment.requireActivity()); // Показ уведомления
                     // Example with delayMillis = 1500 and a stamp of 20 000: a release at 21 499
                     // exits. At 21 500, 20 000 + 1500 > 21 500 is false, so the message shows
                     // again and the stamp becomes 21 500.

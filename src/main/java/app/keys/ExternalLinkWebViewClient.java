@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.NORROTOR.ui.sub_menu0.menu01Fragment;
 
-import support.ArgChecks;
+import util.ArgChecks;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {
     public final Object username;
@@ -39,7 +39,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        ArgChecks.checkParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
         handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 }

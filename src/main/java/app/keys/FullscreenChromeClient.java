@@ -1,5 +1,7 @@
 package app.keys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.webkit.WebChromeClient;
 
@@ -22,17 +24,17 @@ public final class FullscreenChromeClient extends WebChromeClient {
         super.onShowCustomView(view, callback);
         MenuBinding binding = this.fragment.binding;
         if (binding != null) {
-            binding.fullscreenContainer.setVisibility(View.VISIBLE);
+            binding.customViewContainer.setVisibility(View.VISIBLE);
             this.container.setVisibility(View.GONE);
             binding = this.fragment.binding;
             if (binding != null) {
-                binding.fullscreenContainer.addView(view);
+                binding.customViewContainer.addView(view);
             } else {
-                ParamChecks.throwUninitializedProperty("bindingMpoplay");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                 throw null;
             }
         } else {
-            ParamChecks.throwUninitializedProperty("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }
@@ -42,11 +44,11 @@ public final class FullscreenChromeClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding binding = this.fragment.binding;
         if (binding != null) {
-            binding.fullscreenContainer.setVisibility(View.GONE);
+            binding.customViewContainer.setVisibility(View.GONE);
             this.container.setVisibility(View.VISIBLE);
 
         } else {
-            ParamChecks.throwUninitializedProperty("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }

@@ -1,5 +1,12 @@
 package app.keys;
 
+import http.ResponseContext;
+import json.JsonNode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import result.RequestResult;
+import urls.ApiUrl;
+
 import com.NORROTOR.ui.sub_menu0.menu04Fragment;
 
 import databinding.MenuBinding;
@@ -13,32 +20,32 @@ public final class Menu04UrlLoadCallback extends kotlin.jvm.internal.Lambda impl
     }
     @Override
     public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        u2.y_2 apiUrlValue = (u2.y_2) apiUrl;
-        u2.c0_2 responseContextValue = (u2.c0_2) responseContext;
-        b3.a_2 requestResult = (b3.a_2) result;
+        ApiUrl apiUrlValue = (ApiUrl) apiUrl;
+        ResponseContext responseContextValue = (ResponseContext) responseContext;
+        RequestResult requestResult = (RequestResult) result;
         ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrlValue, "<anonymous parameter 1>", responseContextValue, "result", requestResult);
-        if (requestResult instanceof b3.a_2.c) {
+        if (requestResult instanceof RequestResult.Success) {
             // Loads the URL of this fragment's entry in the menu list of the response
-            Object url = ArgChecks.arrayAtPath((y2.a_2) requestResult.a(), "data", "menu", 1, "menu").d(3).a("url");
+            Object url = ArgChecks.arrayAtPath((JsonNode) requestResult.get(), "data", "menu", 1, "menu").getAt(3).get("url");
             menu04Fragment fragment = this.fragment;
-            MenuBinding binding = fragment.bindingMpoplay;
+            MenuBinding binding = fragment.binding;
             if (binding != null) {
                 binding.webView.clearHistory();
-                MenuBinding binding2 = fragment.bindingMpoplay;
+                MenuBinding binding2 = fragment.binding;
                 if (binding2 != null) {
                     String urlString = String.valueOf(url);
                     binding2.webView.loadUrl(urlString);
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    m7.j_2.h("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             } else {
-                m7.j_2.h("bindingMpoplay");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                 throw null;
             }
-        } else if (requestResult instanceof b3.a_2.b_2) {
-            throw new e7.d_2();
+        } else if (requestResult instanceof RequestResult.Failure) {
+            throw new NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

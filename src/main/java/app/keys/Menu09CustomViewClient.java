@@ -1,5 +1,7 @@
 package app.keys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.webkit.WebChromeClient;
 
@@ -18,12 +20,12 @@ public final class Menu09CustomViewClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         super.onHideCustomView();
-        MenuBinding binding = fragment.bindingMpoplay;
+        MenuBinding binding = fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(8);
             this.customViewContainer.setVisibility(0);
         } else {
-            m7.j_2.h("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }
@@ -32,19 +34,19 @@ public final class Menu09CustomViewClient extends WebChromeClient {
         super.onShowCustomView(view, callback);
         // Shows the full-screen view in the binding's container and hides the page view
         menu09Fragment fragment = this.fragment;
-        MenuBinding binding = fragment.bindingMpoplay;
+        MenuBinding binding = fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(0);
             this.customViewContainer.setVisibility(8);
-            MenuBinding binding2 = fragment.bindingMpoplay;
+            MenuBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.customViewContainer.addView(view);
             } else {
-                m7.j_2.h("bindingMpoplay");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                 throw null;
             }
         } else {
-            m7.j_2.h("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }

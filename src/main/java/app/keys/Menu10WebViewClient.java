@@ -1,5 +1,8 @@
 package app.keys;
 
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -30,7 +33,7 @@ public final class Menu10WebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         // Messaging, social, mail and phone links are handed to outside apps
-        if (t7.f_2.L(urlString, "whatsapp:") || t7.h_2.M(urlString, "facebook") || t7.h_2.M(urlString, "line") || t7.f_2.L(urlString, "mailto:") || t7.f_2.L(urlString, "tel:") || t7.f_2.L(urlString, "tg:")) {
+        if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") || StringContainsMatcher.contains(urlString, "facebook") || StringContainsMatcher.contains(urlString, "line") || StringPrefixMatcher.startsWith(urlString, "mailto:") || StringPrefixMatcher.startsWith(urlString, "tel:") || StringPrefixMatcher.startsWith(urlString, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(urlString));
             this.fragment.startActivity(intent);

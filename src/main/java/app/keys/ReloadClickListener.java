@@ -11,7 +11,7 @@ import com.NORROTOR.Toast_refreshKt;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
 import runtime.ParamChecks;
-import support.ArgChecks;
+import util.ArgChecks;
 
 public final class ReloadClickListener implements View.OnClickListener{
     public final int index;
@@ -38,7 +38,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -50,7 +50,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -62,7 +62,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -74,7 +74,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -86,7 +86,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -98,7 +98,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -110,7 +110,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -122,7 +122,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -134,7 +134,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -146,7 +146,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -158,7 +158,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -170,7 +170,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -182,7 +182,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -194,7 +194,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -206,7 +206,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -218,7 +218,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -230,7 +230,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -242,7 +242,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -254,7 +254,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -266,7 +266,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -278,7 +278,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -290,7 +290,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -302,7 +302,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -314,7 +314,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -326,7 +326,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -338,7 +338,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -350,7 +350,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -362,7 +362,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -374,7 +374,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);
@@ -386,7 +386,7 @@ public final class ReloadClickListener implements View.OnClickListener{
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
-                Toast_refreshKt.showCustomToast(new Toast(this.fragment.J()), String.valueOf(this.message), this.fragment.J());
+                Toast_refreshKt.showCustomToast(new Toast(this.fragment.requireActivity()), String.valueOf(this.message), this.fragment.requireActivity());
                 this.view.clearAnimation();
                 rotateAnimation = new RotateAnimation(0.0F, 360.0F, (float) (this.view.getWidth() / 2), (float) (this.view.getHeight() / 2));
                 ArgChecks.setupRotation(rotateAnimation, true, 2, 1000L);

@@ -2,11 +2,13 @@ package app.nav;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import java.lang.ref.WeakReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ParamChecks;
 
 public final class ViewNavControllerLookup extends Lambda implements Function1 {

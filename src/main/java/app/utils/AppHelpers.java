@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.nav.Destination;
+import androidx.navigation.NavDestination;
 import app.nav.ParentFunction;
 
 import collections.ArrayBackedCollection;
@@ -40,25 +40,24 @@ import json.JsonNode;
 
 import markers.Marker;
 
-import options.OptionSet;
+import com.bumptech.glide.load.Options;
 
 import pairs.NameValuePair;
 
-import ranges.IntInterval;
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
-import reflect.ClassToken;
+import kotlin.reflect.KClass;
 
-import resources.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
-import runtime.ClassRef;
+import kotlin.jvm.internal.ClassReference;
 import runtime.ParamChecks;
 
-import sequences.SequenceBuilders;
+import kotlin.sequences.SequencesKt;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import wrappers.Receiver;
 import wrappers.ReceiverWrapper;
@@ -67,7 +66,7 @@ import wrappers.ReceiverWrapper;
  * Holds shared constant tables and static helpers. Instances carry no fields, so the static
  * instances can serve as ValueSupplier, Transcoder and ResponseParser anywhere.
  */
-public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
+public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponseParser {
 
     @Override
     public Object get() {
@@ -77,10 +76,10 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
 
     @Override
     public Object parse(final ResponseContext response) {
-        ParamChecks.checkParameter("response", response);
+        ParamChecks.checkParameterNotNull("response", response);
         // The whole body is turned into one String with TextCharsets.DEFAULT before the JSON node
         // is built.
-        String body = new String(response.body.bytes(), TextCharsets.DEFAULT);
+        String body = new String(response.body.bytes(), Charsets.UTF_8);
         return new JsonNode(body);
     }
 
@@ -88,7 +87,7 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
      * Returns the resource unchanged.
      */
     @Override
-    public ResourceHandle transcode(ResourceHandle resource, OptionSet options) {
+    public Resource transcode(Resource resource, Options options) {
         return resource;
     }
 
@@ -427,10 +426,10 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     /**
      * Returns the wrapper class for a primitive type, or the class itself otherwise.
      */
-    public static final Class getBoxedClass(final ClassToken classToken) {
-        ParamChecks.checkParameter("<this>", classToken);
+    public static final Class getBoxedClass(final KClass classToken) {
+        ParamChecks.checkParameterNotNull("<this>", classToken);
         // Throws ClassCastException for a ClassToken that is not a ClassRef.
-        final Class javaClass = ((ClassRef) classToken).getJavaClass();
+        final Class javaClass = ((ClassReference) classToken).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         } else {
@@ -463,11 +462,11 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     }
 
     public static final void checkRadix(final int radix) {
-        NumberRange range = new IntInterval(2, 36);
+        IntRange range = new IntRange(2, 36);
         // Accepts 2 to 36 inclusive, the same bounds as Character.MIN_RADIX and
         // Character.MAX_RADIX.
-        if (!(2 <= radix && radix <= range.last)) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + (new IntInterval(2, 36)));
+        if (!(2 <= radix && radix <= range.getLast())) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + (new IntRange(2, 36)));
         }
     }
 
@@ -494,7 +493,7 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
      * BottomSheetBehavior.
      */
     public static final BottomSheetBehavior findBottomSheetBehavior(final View view) {
-        ParamChecks.checkParameter("view", view);
+        ParamChecks.checkParameterNotNull("view", view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         boolean isCoordinatorChild = layoutParams instanceof CoordinatorLayout.LayoutParams;
         BottomSheetBehavior behavior = null;
@@ -519,7 +518,7 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     }
 
     public static final int lastIndexOf(final List list) {
-        ParamChecks.checkParameter("<this>", list);
+        ParamChecks.checkParameterNotNull("<this>", list);
         // An empty list gives -1.
         return list.size() - 1;
     }
@@ -545,7 +544,7 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     public static final List singletonListOf(final Object element) {
         // The list is immutable, and a null element is allowed.
         final List list = Collections.singletonList(element);
-        ParamChecks.checkExpression("singletonList(element)", list);
+        ParamChecks.checkExpressionNotNull("singletonList(element)", list);
         return list;
     }
 
@@ -555,7 +554,7 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
             // Arrays.asList is a fixed-size view over the same array. Setting an element writes
             // through to elements, and add or remove throws.
             list = Arrays.asList(elements);
-            ParamChecks.checkExpression("asList(this)", list);
+            ParamChecks.checkExpressionNotNull("asList(this)", list);
         } else {
             // Every empty call returns this same shared instance.
             list = BlankList.INSTANCE;
@@ -571,31 +570,30 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     }
 
     public static final Map toSingletonMap(final NameValuePair pair) {
-        ParamChecks.checkParameter("pair", pair);
+        ParamChecks.checkParameterNotNull("pair", pair);
         // Immutable map of exactly one entry; the key and value may be null.
         final Map map = Collections.singletonMap(pair.first, pair.second);
-        ParamChecks.checkExpression("singletonMap(pair.first, pair.second)", map);
+        ParamChecks.checkExpressionNotNull("singletonMap(pair.first, pair.second)", map);
         return map;
     }
 
     /**
      * Checks whether the destination or one of its parents has the given id.
      */
-    public static final boolean hasDestinationId(final Destination graph, final int destinationId) {
-        ParamChecks.checkParameter("<this>", graph);
+    public static final boolean hasDestinationId(final NavDestination graph, final int destinationId) {
+        ParamChecks.checkParameterNotNull("<this>", graph);
         boolean found;
         label28:
         {
-            int marker = Destination.classMarker;
             // The sequence starts at graph itself and then follows ParentFunction, so the graph's
             // own id counts as a match.
-            final Iterator iterator = SequenceBuilders.generate(graph, ParentFunction.INSTANCE).iterator();
+            final Iterator iterator = SequencesKt.generateSequence(graph, ParentFunction.INSTANCE).iterator();
             do {
                 if (!iterator.hasNext()) {
                     found = false;
                     break label28;
                 }
-            } while (((Destination) iterator.next()).id != destinationId);
+            } while (((NavDestination) iterator.next()).getId() != destinationId);
             found = true;
         }
         return found;
@@ -604,20 +602,19 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     /**
      * Checks whether the destination or one of its parents has an id in the given set.
      */
-    public static final boolean hasAnyDestinationId(final Destination graph, final Set destinationIds) {
-        ParamChecks.checkParameter("<this>", graph);
-        ParamChecks.checkParameter("destinationIds", destinationIds);
+    public static final boolean hasAnyDestinationId(final NavDestination graph, final Set destinationIds) {
+        ParamChecks.checkParameterNotNull("<this>", graph);
+        ParamChecks.checkParameterNotNull("destinationIds", destinationIds);
         boolean found;
         label34:
         {
-            int marker = Destination.classMarker;
-            final Iterator iterator = SequenceBuilders.generate(graph, ParentFunction.INSTANCE).iterator();
+            final Iterator iterator = SequencesKt.generateSequence(graph, ParentFunction.INSTANCE).iterator();
             do {
                 if (!iterator.hasNext()) {
                     found = false;
                     break label34;
                 }
-            } while (!destinationIds.contains(((Destination) iterator.next()).id));
+            } while (!destinationIds.contains(((NavDestination) iterator.next()).getId()));
             found = true;
         }
         return found;
@@ -651,12 +648,12 @@ public class AppHelpers implements ValueSupplier, Transcoder, ResponseParser {
     }
 
     public static final Map firstEntryAsMap(final LinkedHashMap map) {
-        ParamChecks.checkParameter("<this>", map);
+        ParamChecks.checkParameterNotNull("<this>", map);
         // Takes the first entry in the map's iteration order. An empty map throws
         // NoSuchElementException here.
         final Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         final Map singleMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        ParamChecks.checkExpression("with(entries.iterator().\u2026ingletonMap(key, value) }", singleMap);
+        ParamChecks.checkExpressionNotNull("with(entries.iterator().\u2026ingletonMap(key, value) }", singleMap);
         return singleMap;
     }
 

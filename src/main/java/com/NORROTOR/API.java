@@ -6,12 +6,12 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.ParamChecks;
 
 import strings.StringBuilderUtils;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 public final class API extends Application  {
 

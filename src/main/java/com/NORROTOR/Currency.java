@@ -2,7 +2,7 @@ package com.NORROTOR;
 
 import android.app.Application;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UI strings are keyed by currency code, not by device locale. Each of THB, VND, USD, KHR, CNY and

@@ -15,39 +15,39 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import checks.ArgChecks;
+import util.ArgChecks;
 
-import base.FailureException;
-import base.NameValuePair;
-import base.VoidResult;
+import kotlin.NoWhenBranchMatchedException;
+import pairs.NameValuePair;
+import kotlin.Unit;
 
 import collections.PairUtils;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ParamChecks;
 
-import helpers.RequestExecutor;
+import network.RequestExecutor;
 
 import http.ApiError;
-import http.ApiUrl;
+import urls.ApiUrl;
 import http.ResponseContext;
 
-import request.ApiRequest;
+import requests.ApiRequest;
 
-import response.JsonNode;
+import json.JsonNode;
 
-import client.ClientUtils;
+import utils.ClientUtils;
 
 import result.RequestResult;
 
 import json.JsonObject;
 
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashScreen extends CompatActivity {
+public final class SplashScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,13 +62,13 @@ public final class SplashScreen extends CompatActivity {
 
         // Reading API.Companion runs API's static block, which depends on Keys' native library; a
         // failure there stops the splash screen.
-        ApiUrl apiUrl = ClientUtils.httpGet(companion.getUrl());
+        ApiUrl apiUrl = ClientUtils.parseUrl(companion.getUrl());
 
         ResultCallback resultCallback = new ResultCallback();
 
         // The ids sent must stay the same as those hashed into the token in API.
         RequestExecutor.execute(new ApiRequest(apiUrl).withToken(companion.getToken())
-                .withParameters(PairUtils.mapOf(new NameValuePair("branchId", API.branchId), new NameValuePair("currencyId", API.currencyId))), resultCallback);
+                .withParams(PairUtils.mapOf(new NameValuePair("branchId", API.branchId), new NameValuePair("currencyId", API.currencyId))), resultCallback);
     }
 
     final class ResultCallback extends Lambda implements Function3 {
@@ -89,7 +89,7 @@ public final class SplashScreen extends CompatActivity {
         @Override // Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((ApiUrl) obj, (ResponseContext) obj2, (RequestResult) obj3);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -97,7 +97,7 @@ public final class SplashScreen extends CompatActivity {
          * splash screen open.
          */
         public final void invoke(ApiUrl apiUrl, ResponseContext responseContext, RequestResult<JsonNode, ? extends ApiError> requestResult) {
-            ArgChecks.checkParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
+            ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
             if (requestResult instanceof RequestResult.Success) {
                 JsonObject data = requestResult.get().asObject().getJsonObject("data");
                 Object splashImage = data.getJsonObject("image").get("splashscreen");
@@ -116,11 +116,9 @@ public final class SplashScreen extends CompatActivity {
                 final SplashScreen splashScreen = SplashScreen.this;
                 // Taking the RequestManager from this activity ties the image load to its
                 // lifecycle.
-                RequestManager requestManager = Glide.getRetriever(splashScreen).get(splashScreen);
+                RequestManager requestManager = Glide.with(splashScreen);
                 requestManager.getClass();
-                Glide glide = requestManager.glide;
-                Context context = requestManager.context;
-                new RequestBuilder(glide, requestManager, Drawable.class, context).load(splashImage).into(imageView);
+                requestManager.load(splashImage).into(imageView);
 
                 // MainActivity opens 2500 ms after the load starts, whether or not the image has
                 // finished loading.
@@ -128,7 +126,7 @@ public final class SplashScreen extends CompatActivity {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> openMainActivity(splashScreen), splashTimer);
 
             } else if (requestResult instanceof RequestResult.Failure) {
-                throw new FailureException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -12,32 +12,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import checks.ArgChecks;
+import util.ArgChecks;
 
 import json.JsonObject;
 
-import base.FailureException;
-import base.NameValuePair;
-import base.VoidResult;
+import kotlin.NoWhenBranchMatchedException;
+import pairs.NameValuePair;
+import kotlin.Unit;
 
 import collections.PairUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ParamChecks;
 
-import helpers.RequestExecutor;
+import network.RequestExecutor;
 
 import http.ApiError;
-import http.ApiUrl;
+import urls.ApiUrl;
 import http.ResponseContext;
 
-import request.ApiRequest;
+import requests.ApiRequest;
 
-import response.JsonNode;
+import json.JsonNode;
 
-import client.ClientUtils;
+import utils.ClientUtils;
 
 import result.RequestResult;
 
@@ -54,14 +54,14 @@ public final class Toast_refreshKt {
         // API Call
         API.Companion companion = API.Companion;
 
-        ApiUrl apiUrl = ClientUtils.httpGet(companion.getUrl());
+        ApiUrl apiUrl = ClientUtils.parseUrl(companion.getUrl());
 
         // The layout, message and toast are kept in the callback because they are applied only
         // once the response returns.
         ResultCallback resultCallback = new ResultCallback(layout, message, toast);
 
         RequestExecutor.execute(new ApiRequest(apiUrl).withToken(companion.getToken())
-                .withParameters(PairUtils.mapOf(new NameValuePair("branchId", API.branchId), new NameValuePair("currencyId", API.currencyId))), resultCallback);
+                .withParams(PairUtils.mapOf(new NameValuePair("branchId", API.branchId), new NameValuePair("currencyId", API.currencyId))), resultCallback);
 
     }
 
@@ -85,11 +85,11 @@ public final class Toast_refreshKt {
         @Override // Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             invoke((ApiUrl) obj, (ResponseContext) obj2, (RequestResult) obj3);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ApiUrl apiUrl, ResponseContext responseContext, RequestResult<JsonNode, ? extends ApiError> requestResult) {
-            ArgChecks.checkParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
+            ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
             if (requestResult instanceof RequestResult.Success) {
                 JsonObject data = requestResult.get().asObject().getJsonObject("data");
                 Object textColor = data.getJsonObject("color").get("toast_text");
@@ -123,7 +123,7 @@ public final class Toast_refreshKt {
             } else if (requestResult instanceof RequestResult.Failure) {
                 // A failed request throws from the callback rather than showing a toast without
                 // colors.
-                throw new FailureException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -7,17 +7,16 @@ import android.util.AttributeSet;
 
 import com.NORROTOR.R;
 
-import resources.MaterialResources;
+import com.google.android.material.resources.MaterialResources;
 
-import widget.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import overlay.MaterialThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import styles.Styleables;
 
-import helpers.RequestExecutor;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeEnforcement;
+import com.google.android.material.internal.ThemeEnforcement;
 
 public final class MaterialThemeRadioButton extends androidx.appcompat.widget.AppCompatRadioButton {
     /**
@@ -34,7 +33,7 @@ public final class MaterialThemeRadioButton extends androidx.appcompat.widget.Ap
         super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle,
                 R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs);
         Context themedContext = getContext();
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, Styleables.MaterialRadioButton, R.attr.radioButtonStyle,
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle,
                 R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0: button tint, index 1: use material theme colors
         if (attributes.hasValue(0)) {
@@ -49,12 +48,12 @@ public final class MaterialThemeRadioButton extends androidx.appcompat.widget.Ap
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.themeTintList == null) {
-            int activatedColor = RequestExecutor.resolveColor(this, R.attr.colorControlActivated);
-            int onSurfaceColor = RequestExecutor.resolveColor(this, R.attr.colorOnSurface);
-            int surfaceColor = RequestExecutor.resolveColor(this, R.attr.colorSurface);
+            int activatedColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int onSurfaceColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
             // Checked and enabled uses the full activated color. Unchecked and enabled layers
             // onSurface at 54% over surface. Both disabled states use 38%.
-            this.themeTintList = new ColorStateList(stateList, new int[]{RequestExecutor.layerColors(surfaceColor, activatedColor, 1.0f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.54f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.38f), RequestExecutor.layerColors(surfaceColor, onSurfaceColor, 0.38f)});
+            this.themeTintList = new ColorStateList(stateList, new int[]{MaterialColors.layer(surfaceColor, activatedColor, 1.0f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f)});
         }
         return this.themeTintList;
     }

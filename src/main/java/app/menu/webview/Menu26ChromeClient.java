@@ -19,7 +19,7 @@ public final class Menu26ChromeClient extends WebChromeClient {
     public final void onHideCustomView() {
         super.onHideCustomView();
         MenuBinding binding = fragment.binding;
-        binding.fullscreenContainer.setVisibility(View.GONE);
+        binding.customViewContainer.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
     }
 
@@ -28,10 +28,10 @@ public final class Menu26ChromeClient extends WebChromeClient {
         super.onShowCustomView(paramView, paramCustomViewCallback);
         menu26Fragment fragment = this.fragment;
         MenuBinding binding = fragment.binding;
-        binding.fullscreenContainer.setVisibility(View.VISIBLE);
+        binding.customViewContainer.setVisibility(View.VISIBLE);
 
         contentView.setVisibility(View.GONE);
         MenuBinding binding2 = fragment.binding;
-        binding2.fullscreenContainer.addView(paramView);
+        binding2.customViewContainer.addView(paramView);
     }
 }

@@ -44,7 +44,7 @@ public final class Menu27WebClient extends WebViewClient {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            fragment.P(intent);
+            fragment.startActivity(intent);
             return true;
         }
 

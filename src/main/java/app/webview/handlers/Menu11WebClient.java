@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.NORROTOR.ui.sub_menu1.menu11Fragment;
 
-import checks.ArgChecks;
+import util.ArgChecks;
 import strings.StringContainsMatcher;
 import strings.StringPrefixMatcher;
 
@@ -27,13 +27,13 @@ public final class Menu11WebClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        ArgChecks.checkFourParams("view", view, "handler", handler, "host", host, "realm", realm);
+        ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
         handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        String url = ArgChecks.urlString(request, "request!!.url.toString()");
+        String url = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import com.NORROTOR.ui.sub_menu1.menu13Fragment;
 
-import binding.MenuBinding;
+import databinding.MenuBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Menu13ChromeClient extends WebChromeClient {
@@ -22,7 +22,7 @@ public final class Menu13ChromeClient extends WebChromeClient {
 		super.onHideCustomView();
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
-			binding.fullscreenContainer.setVisibility(8);
+			binding.customViewContainer.setVisibility(8);
 			normalView.setVisibility(0);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
@@ -35,11 +35,11 @@ public final class Menu13ChromeClient extends WebChromeClient {
 		super.onShowCustomView(view, customViewCallback);
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
-			binding.fullscreenContainer.setVisibility(0);
+			binding.customViewContainer.setVisibility(0);
 			normalView.setVisibility(8);
 			MenuBinding currentBinding = fragment.binding;
 			if (currentBinding != null){
-				currentBinding.fullscreenContainer.addView(view);
+				currentBinding.customViewContainer.addView(view);
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
 				throw null;

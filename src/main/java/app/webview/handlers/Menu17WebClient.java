@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.NORROTOR.ui.sub_menu1.menu17Fragment;
 
-import checks.ArgChecks;
+import util.ArgChecks;
 import strings.StringContainsMatcher;
 import strings.StringPrefixMatcher;
 
@@ -27,13 +27,13 @@ public final class Menu17WebClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
-        ArgChecks.checkFourParams("view", webView, "handler", httpAuthHandler, "host", host, "realm", realm);
+        ArgChecks.checkFourParametersNotNull("view", webView, "handler", httpAuthHandler, "host", host, "realm", realm);
         httpAuthHandler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        String url = ArgChecks.urlString(webResourceRequest, "request!!.url.toString()");
+        String url = ArgChecks.requestUrlString(webResourceRequest, "request!!.url.toString()");
         if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));

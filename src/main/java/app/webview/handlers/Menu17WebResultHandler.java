@@ -1,5 +1,12 @@
 package app.webview.handlers;
 
+import json.JsonNode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import result.RequestResult;
+
 import com.NORROTOR.ui.sub_menu1.menu17Fragment;
 
 import util.ArgChecks;
@@ -8,7 +15,7 @@ import util.ArgChecks;
  * Handles a result for this menu: only the c case loads a page, b_2 throws, and any other case
  * just returns.
  */
-public final class Menu17WebResultHandler extends m7.Lambda implements l7.Function3 {
+public final class Menu17WebResultHandler extends Lambda implements Function3 {
     
     public final menu17Fragment fragment;
     
@@ -19,16 +26,16 @@ public final class Menu17WebResultHandler extends m7.Lambda implements l7.Functi
     
     @Override
     public final Object invoke(Object apiUrl, Object responseContext, Object resultValue) {
-        b3.a_2 result = (b3.a_2) resultValue;
-        if (result instanceof b3.a_2.c) {
+        RequestResult result = (RequestResult) resultValue;
+        if (result instanceof RequestResult.Success) {
             // Menu17 reads entry 6 of this list. The sibling handlers differ only in this index.
-            Object url = ArgChecks.walk((y2.a_2) result.a(), "data", "menu", 2, "menu").at(6).get("url");
+            Object url = ArgChecks.arrayAtPath((JsonNode) result.get(), "data", "menu", 2, "menu").getAt(6).get("url");
             fragment.binding.webView.clearHistory();
             fragment.binding.webView.loadUrl(String.valueOf(url));
-        } else if (result instanceof b3.a_2.b_2) {
-            throw new e7.d_2();
+        } else if (result instanceof RequestResult.Failure) {
+            throw new NoWhenBranchMatchedException();
         }
         
-        return e7.i_2.a;
+        return Unit.INSTANCE;
     }
 }

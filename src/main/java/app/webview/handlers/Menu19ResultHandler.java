@@ -2,9 +2,9 @@ package app.webview.handlers;
 
 import com.NORROTOR.ui.sub_menu1.menu19Fragment;
 
-import binding.MenuBinding;
-import checks.ArgChecks;
-import http.ApiUrl;
+import databinding.MenuBinding;
+import util.ArgChecks;
+import urls.ApiUrl;
 import http.ResponseContext;
 import json.JsonNode;
 import kotlin.NoWhenBranchMatchedException;
@@ -25,10 +25,10 @@ public final class Menu19ResultHandler extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object request, Object response, Object result) {
 		RequestResult requestResult = (RequestResult) result;
-		ArgChecks.checkThreeParams("<anonymous parameter 0>", (ApiUrl) request, "<anonymous parameter 1>", (ResponseContext) response, "result", requestResult);
+		ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", (ApiUrl) request, "<anonymous parameter 1>", (ResponseContext) response, "result", requestResult);
 		if(requestResult instanceof RequestResult.Success){
 			RequestResult.Success success = (RequestResult.Success) requestResult;
-			Object urlValue = ArgChecks.getNestedArray((JsonNode) success.get(), "data", "menu", 2, "menu").getObject(8).get("url");
+			Object urlValue = ArgChecks.arrayAtPath((JsonNode) success.get(), "data", "menu", 2, "menu").getAt(8).get("url");
 			MenuBinding binding = fragment.binding;
 			if(binding != null){
 				binding.webView.clearHistory();

@@ -1,5 +1,8 @@
 package app.webview.handlers;
 
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.HttpAuthHandler;
@@ -36,15 +39,15 @@ public final class Menu20WebViewClient extends WebViewClient {
     
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        String urlString = ArgChecks.requireNotNull(request, "request!!.url.toString()");
+        String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         // On a match, the link opens in another app and true stops the WebView from loading it.
         // False lets the WebView load it.
-        if (t7.f_2.L(urlString, "whatsapp:") ||
-            t7.h_2.M(urlString, "facebook") ||
-            t7.h_2.M(urlString, "line") ||
-            t7.f_2.L(urlString, "mailto:") ||
-            t7.f_2.L(urlString, "tel:") ||
-            t7.f_2.L(urlString, "tg:")) {
+        if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") ||
+            StringContainsMatcher.contains(urlString, "facebook") ||
+            StringContainsMatcher.contains(urlString, "line") ||
+            StringPrefixMatcher.startsWith(urlString, "mailto:") ||
+            StringPrefixMatcher.startsWith(urlString, "tel:") ||
+            StringPrefixMatcher.startsWith(urlString, "tg:")) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(urlString));
                 // Throws ActivityNotFoundException when no installed app handles the link.

@@ -1,6 +1,6 @@
 package com.NORROTOR.ui.slot;
 
-import a7.ArgChecks;
+import util.ArgChecks;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,45 +18,45 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.nav.SlotBinding;
 
-import b3.RequestResult;
+import result.RequestResult;
 
 import c8.JsonNav;
 
 import com.NORROTOR.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e7.FailureException;
-import e7.NameValuePair;
-import e7.VoidResult;
+import kotlin.NoWhenBranchMatchedException;
+import pairs.NameValuePair;
+import kotlin.Unit;
 
-import f7.PairUtils;
+import collections.PairUtils;
 
 import java.security.SecureRandom;
 
-import p6.RequestExecutor;
+import network.RequestExecutor;
 
 import q1.SlotLoadCallback;
 
-import t7.StringContainsMatcher;
-import t7.StringPrefixMatcher;
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
 
-import u5.AnalyticsProvider;
+import analytics.AnalyticsProvider;
 
-import v2.ApiRequest;
+import requests.ApiRequest;
 
-import y2.JsonNode;
+import json.JsonNode;
 
-import y3.ClientUtils;
+import utils.ClientUtils;
 
 /**
  * Shows one URL picked at random from the API's menu data in a WebView, and sends selected link
  * schemes to other apps.
  */
-public final class slotFragment extends o_2 {
+public final class slotFragment extends Fragment {
 
 
     public static final int DEFAULT_VALUE = 0;
@@ -81,13 +81,13 @@ public final class slotFragment extends o_2 {
     public Bundle savedState;
 
     @Override
-    public final void z() {
-        L = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         savedState = new Bundle();
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        // Once savedState is set, the existing binding is reused instead of inflating and loading again.
        if(savedState==null){
 
@@ -115,7 +115,7 @@ public final class slotFragment extends o_2 {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         analytics = AnalyticsProvider.getInstance();
 
@@ -142,9 +142,9 @@ public final class slotFragment extends o_2 {
         // This request is separate from the one in loadSlotUrl and is sent on every call to F; its
         // result goes to SlotLoadCallback.
         RequestExecutor.execute(
-                new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                         .withToken(API.Companion.getToken())
-                        .withParams(PairUtils.pairsOf(
+                        .withParams(PairUtils.mapOf(
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
                         )),
@@ -155,9 +155,9 @@ public final class slotFragment extends o_2 {
     // Loads one of the menu's URLs, picked at random.
     public final void loadSlotUrl(){
         RequestExecutor.execute(
-                new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                         .withToken(API.Companion.getToken())
-                        .withParams(PairUtils.pairsOf(
+                        .withParams(PairUtils.mapOf(
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
                         )),
@@ -165,7 +165,7 @@ public final class slotFragment extends o_2 {
                     if (result instanceof RequestResult.Success) {
                         // Path used is data, then menu[0], then menu, then its first element, then
                         // url, which must be a list of strings.
-                        JsonNav urlList = ArgChecks.navigate((JsonNode) ((RequestResult) result).getValue(), "data", "menu", 0, "menu").getAt(0).getField("url");
+                        JsonNav urlList = ArgChecks.arrayAtPath((JsonNode) ((RequestResult) result).get(), "data", "menu", 0, "menu").getAt(0).getField("url");
                         // nextInt(n) returns 0 to n-1, so a list of 3 gives index 0, 1 or 2; an
                         // empty list makes nextInt throw IllegalArgumentException.
                         int randNum = new SecureRandom().nextInt(urlList.getSize());
@@ -183,15 +183,15 @@ public final class slotFragment extends o_2 {
                     } else if (result instanceof RequestResult.Failure) {
                         // A failed request ends in an exception raised inside the callback, and no
                         // URL is loaded.
-                        throw new FailureException();
+                        throw new NoWhenBranchMatchedException();
                     }
 
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 
     @Override
-    public final void q(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the file-chooser code with a pending callback is handled here, and any other result
         // goes to the superclass.
         if (requestCode == fileChooserRequestCode && filePathCallback != null) {
@@ -211,7 +211,7 @@ public final class slotFragment extends o_2 {
             // answered.
             filePathCallback = null;
         } else {
-            super.q(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -224,13 +224,13 @@ public final class slotFragment extends o_2 {
     public final class ExternalLinkClient extends WebViewClient {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            String url = ArgChecks.requireExpression(request, "request!!.url.toString()");
+            String url = ArgChecks.requestUrlString(request, "request!!.url.toString()");
             // "facebook" and "line" match anywhere in the URL, so a URL containing "online" is
             // also sent out.
             if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                P(intent);
+                startActivity(intent);
                 return true;
             } else {
                 return false;

@@ -9,37 +9,37 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.NORROTOR.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import p1.MenuBinding;
+import databinding.MenuBinding;
 
-import p6.RequestExecutor;
+import network.RequestExecutor;
 
-import r.WebViewSettingsHelper;
+import websettings.WebViewSettingsHelper;
 
 import app.keys.Menu01InitCallback;
 import app.keys.Menu01UrlLoadCallback;
 
-import u5.AnalyticsProvider;
+import analytics.AnalyticsProvider;
 
-import v2.ApiRequest;
+import requests.ApiRequest;
 
-import y3.ClientUtils;
+import utils.ClientUtils;
 
-import e7.NameValuePair;
+import pairs.NameValuePair;
 
-import f7.PairUtils;
+import collections.PairUtils;
 
 /**
  * Hosts an ad-blocking WebView whose content is driven by two API requests with the same
  * parameters.
  */
-public final class menu01Fragment extends o_2 {
+public final class menu01Fragment extends Fragment {
 
     public MenuBinding binding;
 
@@ -49,7 +49,7 @@ public final class menu01Fragment extends o_2 {
 
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.NORROTOR.R.layout.fragment_menu01, container, false);
         // missingId always names the view being looked up, so the exception reports the first one
         // the layout lacks.
@@ -67,9 +67,9 @@ public final class menu01Fragment extends o_2 {
                     // Nothing is reused, so each call inflates a new layout, replaces binding and
                     // sends this request again.
                     RequestExecutor.execute(
-                            new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                            new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                                     .withToken(API.Companion.getToken())
-                                    .withParams(PairUtils.pairsOf(
+                                    .withParams(PairUtils.mapOf(
                                             new NameValuePair<>("branchId", "653"),
                                             new NameValuePair<>("currencyId", "1")
                                     )),
@@ -86,7 +86,7 @@ public final class menu01Fragment extends o_2 {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         analytics = AnalyticsProvider.getInstance();
 
@@ -97,9 +97,9 @@ public final class menu01Fragment extends o_2 {
         // A second request, separate from the one in t, whose result is handled by
         // Menu01UrlLoadCallback with this WebView.
         RequestExecutor.execute(
-                new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                         .withToken(API.Companion.getToken())
-                        .withParams(PairUtils.pairsOf(
+                        .withParams(PairUtils.mapOf(
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
                         )),

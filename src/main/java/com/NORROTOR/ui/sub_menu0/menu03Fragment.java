@@ -9,37 +9,37 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.NORROTOR.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import p1.MenuBinding;
+import databinding.MenuBinding;
 
-import p6.RequestExecutor;
+import network.RequestExecutor;
 
-import r.WebViewSettingsHelper;
+import websettings.WebViewSettingsHelper;
 
 import app.keys.Menu03UrlLoadCallback;
 import app.keys.Menu03ViewCallback;
 
-import u5.AnalyticsProvider;
+import analytics.AnalyticsProvider;
 
-import v2.ApiRequest;
+import requests.ApiRequest;
 
-import y3.ClientUtils;
+import utils.ClientUtils;
 
-import e7.NameValuePair;
+import pairs.NameValuePair;
 
-import f7.PairUtils;
+import collections.PairUtils;
 
 /**
  * Hosts an ad-blocking WebView whose content is driven by two API requests with the same
  * parameters.
  */
-public final class menu03Fragment extends o_2 {
+public final class menu03Fragment extends Fragment {
 
     public MenuBinding binding;
 
@@ -48,7 +48,7 @@ public final class menu03Fragment extends o_2 {
     public FirebaseAnalytics analytics;
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.NORROTOR.R.layout.fragment_menu03, container, false);
         // missingId always names the view being looked up, so the exception reports the first one
         // the layout lacks.
@@ -66,9 +66,9 @@ public final class menu03Fragment extends o_2 {
                     // Nothing is reused, so each call inflates a new layout, replaces binding and
                     // sends this request again.
                     RequestExecutor.execute(
-                            new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                            new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                                     .withToken(API.Companion.getToken())
-                                    .withParams(PairUtils.pairsOf(
+                                    .withParams(PairUtils.mapOf(
                                             new NameValuePair<>("branchId", "653"),
                                             new NameValuePair<>("currencyId", "1")
                                     )),
@@ -85,7 +85,7 @@ public final class menu03Fragment extends o_2 {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         analytics = AnalyticsProvider.getInstance();
 
@@ -96,9 +96,9 @@ public final class menu03Fragment extends o_2 {
         // A second request, separate from the one in t, whose result is handled by
         // Menu03ViewCallback with this WebView.
         RequestExecutor.execute(
-                new ApiRequest(ClientUtils.toApiUrl(API.Companion.getUrl()))
+                new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
                         .withToken(API.Companion.getToken())
-                        .withParams(PairUtils.pairsOf(
+                        .withParams(PairUtils.mapOf(
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
                         )),

@@ -20,15 +20,15 @@ import app.keys.MenuWebCallback06Alt;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import bindings.MenuBinding;
+import databinding.MenuBinding;
 
-import executor.RequestExecutor;
+import network.RequestExecutor;
 
 import websettings.WebViewSettingsHelper;
 
-import tuples.NameValuePair;
+import pairs.NameValuePair;
 
-import maps.PairUtils;
+import collections.PairUtils;
 
 import analytics.AnalyticsProvider;
 
@@ -66,7 +66,7 @@ public final class menu06Fragment extends Fragment {
                     this.binding = menuBinding;
                     API.Companion companion = API.Companion;
                     // Sends the branch and currency ids; the callback handles the response
-                    RequestExecutor.execute(new ApiRequest(ClientUtils.toApiUrl(companion.getUrl())).withToken(companion.getToken())
+                    RequestExecutor.execute(new ApiRequest(ClientUtils.parseUrl(companion.getUrl())).withToken(companion.getToken())
                             .withParams(PairUtils.mapOf(
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
@@ -85,10 +85,10 @@ public final class menu06Fragment extends Fragment {
         this.firebaseAnalytics = AnalyticsProvider.getInstance();
         MenuBinding menuBinding = this.binding;
         // Settings go on before the second request is issued.
-        WebViewSettingsHelper.apply(WebViewSettingsHelper.create("bindingMpoplay.webView", menuBinding.webView, true, false, true, 0, true), true, menuBinding.webView, true, true).setLoadsImagesAutomatically(true);
+        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", menuBinding.webView, true, false, true, 0, true), true, menuBinding.webView, true, true).setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
         // Same ids as in onCreateView; change both together.
-        RequestExecutor.execute(new ApiRequest(ClientUtils.toApiUrl(companion.getUrl())).withToken(companion.getToken())
+        RequestExecutor.execute(new ApiRequest(ClientUtils.parseUrl(companion.getUrl())).withToken(companion.getToken())
                 .withParams(PairUtils.mapOf(
                     new NameValuePair<>("branchId", "653"),
                     new NameValuePair<>("currencyId", "1")

@@ -30,11 +30,11 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
 import pairs.NameValuePair;
 
-import settings.WebViewSettingsHelper;
+import websettings.WebViewSettingsHelper;
 
-import url.ApiUrl;
+import urls.ApiUrl;
 
-import util.ClientUtils;
+import utils.ClientUtils;
 
 /**
  * Screen that shows one AdblockWebView from fragment_menu15 and requests its content with the
@@ -53,17 +53,17 @@ public final class menu15Fragment extends Fragment {
      */
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     @Override
-    public void F(@NonNull View view) {
-        firebaseAnalytics = AnalyticsProvider.getAnalytics();
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        firebaseAnalytics = AnalyticsProvider.getInstance();
 
         // Settings are applied before the request is sent, so they are in place for whatever
         // Menu15WebViewHandler loads.
-        WebSettings settings = WebViewSettingsHelper.configure("bindingLobby.webView", binding.webView, true, false, true, 0, true);
-        WebViewSettingsHelper.applyDefaults(settings, true, binding.webView, true, true).setLoadsImagesAutomatically(true);
+        WebSettings settings = WebViewSettingsHelper.createSettings("bindingLobby.webView", binding.webView, true, false, true, 0, true);
+        WebViewSettingsHelper.configure(settings, true, binding.webView, true, true).setLoadsImagesAutomatically(true);
 
         ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
         RequestExecutor.execute(
-                new request.ApiRequest(apiUrl).withToken(API.Companion.getToken()).withParams(collections.PairUtils.mapOf(
+                new requests.ApiRequest(apiUrl).withToken(API.Companion.getToken()).withParams(collections.PairUtils.mapOf(
                         new NameValuePair<>("branchId", "653"),
                         new NameValuePair<>("currencyId", "1")
                 )),
@@ -94,7 +94,7 @@ public final class menu15Fragment extends Fragment {
                     binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 7);
 
                     ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());
-                    RequestExecutor.execute(new request.ApiRequest(apiUrl)
+                    RequestExecutor.execute(new requests.ApiRequest(apiUrl)
                                     .withToken(API.Companion.getToken())
                                     .withParams(collections.PairUtils.mapOf(
                                             new NameValuePair<>("branchId", "653"),

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics.AnalyticsProvider;
 
-import bindings.MenuBinding;
+import databinding.MenuBinding;
 
 import collections.PairUtils;
 
@@ -29,9 +29,9 @@ import pairs.NameValuePair;
 
 import requests.ApiRequest;
 
-import settings.WebViewSettingsHelper;
+import websettings.WebViewSettingsHelper;
 
-import tasks.RequestExecutor;
+import network.RequestExecutor;
 
 import urls.ApiUrl;
 
@@ -50,22 +50,22 @@ public final class menu20Fragment extends Fragment {
     
     /**
      * Must run only after onCreateView, since it reads binding, which is null until then. Sends
-     * the same request again, handing the result and the web view to the web result handler.
+     * the same request again, handing the result and the web view to Menu20ResultHandler.
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public void F(View view) {
-		FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+		FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getInstance();
 		analytics = firebaseAnalytics;
         AdblockWebView webView = binding.webView;
 		// INITIALIZE WEBVIEW SETTINGS
-		WebViewSettingsHelper.apply(WebViewSettingsHelper.prepare("bindingHome.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+		WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingHome.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 		// The URL and token are read on each call, so changes made through API.Companion apply to
 		// the next request.
 		String Url = API.Companion.getUrl();
         ApiUrl url = ClientUtils.parseUrl(Url);
 		// API.
-        RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu20WebResultHandler(this, webView));
+        RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu20ResultHandler(this, webView));
 
     }
 
@@ -89,7 +89,7 @@ public final class menu20Fragment extends Fragment {
                     String Url = API.Companion.getUrl();
                     ApiUrl url = ClientUtils.parseUrl(Url);
                     // API.
-                    RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu20ResultHandler(this));
+                    RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu20WebResultHandler(this));
                     return binding.root;
                 }
             }

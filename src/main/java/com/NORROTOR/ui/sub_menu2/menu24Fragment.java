@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics.AnalyticsProvider;
 
-import bindings.MenuBinding;
+import databinding.MenuBinding;
 
 import app.menu.webview.Menu24ResultHandler;
 import callbacks.Menu24WebResultHandler;
@@ -29,9 +29,9 @@ import pairs.NameValuePair;
 
 import requests.ApiRequest;
 
-import settings.WebViewSettingsHelper;
+import websettings.WebViewSettingsHelper;
 
-import tasks.RequestExecutor;
+import network.RequestExecutor;
 
 import urls.ApiUrl;
 
@@ -54,12 +54,12 @@ public final class menu24Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public void F(View view) {
-		FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+		FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getInstance();
 		analytics = firebaseAnalytics;
         AdblockWebView webView = binding.webView;
 		// INITIALIZE WEBVIEW SETTINGS
-		WebViewSettingsHelper.apply(WebViewSettingsHelper.prepare("bindingHome.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+		WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingHome.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 		// The URL and token are read on each call, so changes made through API.Companion apply to
 		// the next request.
 		String Url = API.Companion.getUrl();

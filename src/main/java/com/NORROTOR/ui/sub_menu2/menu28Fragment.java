@@ -1,5 +1,7 @@
 package com.NORROTOR.ui.sub_menu2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +17,7 @@ import com.NORROTOR.API;
 import com.NORROTOR.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.ParamChecks;
+import runtime.ParamChecks;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -55,15 +57,15 @@ public final class menu28Fragment extends Fragment {
     @Override
     @SuppressLint({
             "SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
-        ParamChecks.checkNotNullParameter("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ParamChecks.checkParameterNotNull("view", view);
         this.firebaseAnalytics = AnalyticsProvider.getInstance();
         {
             // binding is set only in onCreateView, so this must run after it. Otherwise the helper
             // throws, and throw null keeps the branch from going on with a null binding.
             MenuBinding bindingMpoplay = this.binding;
             if (bindingMpoplay == null) {
-                ParamChecks.throwUninitializedPropertyAccessException("bindingMpoplay");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                 throw null;
             }
 
@@ -73,7 +75,7 @@ public final class menu28Fragment extends Fragment {
             WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", bindingMpoplay.webView, true, false, true, 0, true), true, bindingMpoplay.webView, true, true)
                     .setLoadsImagesAutomatically(true);
 
-            ApiUrl url = ClientUtils.buildApiUrl(API.Companion.getUrl());
+            ApiUrl url = ClientUtils.parseUrl(API.Companion.getUrl());
             // Sends the same branchId and currencyId as onCreateView, so the same data is
             // requested a second time, now with a handler tied to the web view.
             RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken())
@@ -87,7 +89,7 @@ public final class menu28Fragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ParamChecks.checkNotNullParameter("inflater", inflater);
+        ParamChecks.checkParameterNotNull("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_menu28, container, false);
         // id is updated before each lookup so that the error below names the first view not found.
         // For example, it names progressBar when only customView exists.
@@ -109,7 +111,7 @@ public final class menu28Fragment extends Fragment {
                             customView, progressBar, webView, 13);
 
                     // Sent only once all three views were found and binding is set.
-                    ApiUrl url = ClientUtils.buildApiUrl(API.Companion.getUrl());
+                    ApiUrl url = ClientUtils.parseUrl(API.Companion.getUrl());
                     RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken())
                             .withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))),
                             new Menu28ResultHandler(this));
