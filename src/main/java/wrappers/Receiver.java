@@ -1,0 +1,6 @@
+package wrappers;
+
+/** Takes values. */
+public interface Receiver {
+    void receive(Object value);
+}
