@@ -1,0 +1,53 @@
+package app.keys;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu0.menu05Fragment;
+
+import databinding.MenuBinding;
+
+public final class Menu05CustomViewClient extends WebChromeClient {
+    public final menu05Fragment fragment;
+    public final View customViewContainer;
+    public Menu05CustomViewClient(menu05Fragment fragment, View view) {
+        super();
+        this.fragment = fragment;
+        this.customViewContainer = view;
+    }
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.customViewContainer.setVisibility(8);
+            this.customViewContainer.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+    @Override
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+        // Shows the full-screen view in the binding's container and hides the page view
+        menu05Fragment fragment = this.fragment;
+        MenuBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.customViewContainer.setVisibility(0);
+            this.customViewContainer.setVisibility(8);
+            MenuBinding binding2 = fragment.binding;
+            if (binding2 != null) {
+                binding2.customViewContainer.addView(view);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
+            throw null;
+        }
+    }
+}

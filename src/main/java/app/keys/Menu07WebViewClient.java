@@ -1,0 +1,44 @@
+package app.keys;
+
+import strings.StringContainsMatcher;
+import strings.StringPrefixMatcher;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.NORROTOR.ui.sub_menu0.menu07Fragment;
+
+import util.ArgChecks;
+
+public final class Menu07WebViewClient extends WebViewClient {
+    public final Object httpUsername;
+    public final Object httpPassword;
+    public final menu07Fragment fragment;
+    public Menu07WebViewClient(Object username, Object password, menu07Fragment fragment) {
+        super();
+        this.httpUsername = username;
+        this.httpPassword = password;
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        handler.proceed(String.valueOf(this.httpUsername), String.valueOf(this.httpPassword));
+    }
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
+        // Messaging, social, mail and phone links are handed to outside apps
+        if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") || StringContainsMatcher.contains(urlString, "facebook") || StringContainsMatcher.contains(urlString, "line") || StringPrefixMatcher.startsWith(urlString, "mailto:") || StringPrefixMatcher.startsWith(urlString, "tel:") || StringPrefixMatcher.startsWith(urlString, "tg:")) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(urlString));
+            this.fragment.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+}

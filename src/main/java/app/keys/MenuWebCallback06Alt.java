@@ -1,0 +1,25 @@
+package app.keys;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebViewClient;
+import com.NORROTOR.ui.sub_menu0.menu06Fragment;
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+/**
+ * Sets menu06Fragment up once the config arrives (see MenuSetupCallback).
+ */
+public final class MenuWebCallback06Alt extends MenuSetupCallback {
+    public MenuWebCallback06Alt(menu06Fragment fragment, AdblockWebView webView) {
+        super(fragment, webView, 5);
+    }
+
+    @Override
+    protected WebViewClient webViewClient(Object username, Object password) {
+        return new Menu06WebViewClient(username, password, (menu06Fragment) fragment);
+    }
+
+    @Override
+    protected WebChromeClient chromeClient() {
+        return new Menu06CustomViewClient((menu06Fragment) fragment, webView);
+    }
+}

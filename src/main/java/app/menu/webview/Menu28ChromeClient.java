@@ -1,0 +1,37 @@
+package app.menu.webview;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.NORROTOR.ui.sub_menu2.menu28Fragment;
+import databinding.MenuBinding;
+
+public final class Menu28ChromeClient extends WebChromeClient {
+    public final menu28Fragment fragment;
+    public final View contentView;
+
+    public Menu28ChromeClient(menu28Fragment fragment, View contentView) {
+        this.fragment = fragment;
+        this.contentView = contentView;
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        super.onHideCustomView();
+        MenuBinding binding = fragment.binding;
+        binding.customViewContainer.setVisibility(View.GONE);
+        contentView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
+        super.onShowCustomView(paramView, paramCustomViewCallback);
+        menu28Fragment fragment = this.fragment;
+        MenuBinding binding = fragment.binding;
+        binding.customViewContainer.setVisibility(View.VISIBLE);
+
+        contentView.setVisibility(View.GONE);
+        MenuBinding binding2 = fragment.binding;
+        binding2.customViewContainer.addView(paramView);
+    }
+}

@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebViewClient;
+import app.keys.MenuSetupCallback;
+import app.menu.webview.Menu22ChromeClient;
+import app.menu.webview.Menu22WebClient;
+import com.NORROTOR.ui.sub_menu2.menu22Fragment;
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+/**
+ * Sets menu22Fragment up once the config arrives (see MenuSetupCallback).
+ */
+public final class Menu22WebResultHandler extends MenuSetupCallback {
+    public Menu22WebResultHandler(menu22Fragment fragment, AdblockWebView webView) {
+        super(fragment, webView, 21);
+    }
+
+    @Override
+    protected WebViewClient webViewClient(Object username, Object password) {
+        return new Menu22WebClient(username, password, (menu22Fragment) fragment);
+    }
+
+    @Override
+    protected WebChromeClient chromeClient() {
+        return new Menu22ChromeClient((menu22Fragment) fragment, webView);
+    }
+}

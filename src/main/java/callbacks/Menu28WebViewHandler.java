@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebViewClient;
+import app.keys.MenuSetupCallback;
+import app.menu.webview.Menu28ChromeClient;
+import app.menu.webview.Menu28WebClient;
+import com.NORROTOR.ui.sub_menu2.menu28Fragment;
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+/**
+ * Sets menu28Fragment up once the config arrives (see MenuSetupCallback).
+ */
+public final class Menu28WebViewHandler extends MenuSetupCallback {
+    public Menu28WebViewHandler(menu28Fragment fragment, AdblockWebView webView) {
+        super(fragment, webView, 27);
+    }
+
+    @Override
+    protected WebViewClient webViewClient(Object username, Object password) {
+        return new Menu28WebClient(username, password, (menu28Fragment) fragment);
+    }
+
+    @Override
+    protected WebChromeClient chromeClient() {
+        return new Menu28ChromeClient((menu28Fragment) fragment, webView);
+    }
+}

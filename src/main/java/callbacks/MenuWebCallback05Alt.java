@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebViewClient;
+import app.keys.Menu05CustomViewClient;
+import app.keys.Menu05WebViewClient;
+import app.keys.MenuSetupCallback;
+import com.NORROTOR.ui.sub_menu0.menu05Fragment;
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+/**
+ * Sets menu05Fragment up once the config arrives (see MenuSetupCallback).
+ */
+public final class MenuWebCallback05Alt extends MenuSetupCallback {
+    public MenuWebCallback05Alt(menu05Fragment fragment, AdblockWebView webView) {
+        super(fragment, webView, 4);
+    }
+
+    @Override
+    protected WebViewClient webViewClient(Object username, Object password) {
+        return new Menu05WebViewClient(username, password, (menu05Fragment) fragment);
+    }
+
+    @Override
+    protected WebChromeClient chromeClient() {
+        return new Menu05CustomViewClient((menu05Fragment) fragment, webView);
+    }
+}

@@ -1,0 +1,65 @@
+package com.NORROTOR;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.NORROTOR.ui.slot.slotFragment;
+import com.NORROTOR.ui.sub_menu0.*;
+import com.NORROTOR.ui.sub_menu1.*;
+import com.NORROTOR.ui.sub_menu2.*;
+
+/**
+ * Main screen: shows one of the 31 screens at a time in the container, the slot screen first,
+ * picked from the options menu, above them the refresh button the menu screens use. Started with
+ * LOGOUT=true (the second back press of a menu screen) it finishes, so the app exits.
+ */
+public final class MainActivity extends AppCompatActivity {
+    /** Slot screen, then menu01 to menu30; an options item's id is its index here. */
+    public static final Class<?>[] SCREENS = {slotFragment.class,
+            menu01Fragment.class, menu02Fragment.class, menu03Fragment.class, menu04Fragment.class, menu05Fragment.class,
+            menu06Fragment.class, menu07Fragment.class, menu08Fragment.class, menu09Fragment.class, menu10Fragment.class,
+            menu11Fragment.class, menu12Fragment.class, menu13Fragment.class, menu14Fragment.class, menu15Fragment.class,
+            menu16Fragment.class, menu17Fragment.class, menu18Fragment.class, menu19Fragment.class, menu20Fragment.class,
+            menu21Fragment.class, menu22Fragment.class, menu23Fragment.class, menu24Fragment.class, menu25Fragment.class,
+            menu26Fragment.class, menu27Fragment.class, menu28Fragment.class, menu29Fragment.class, menu30Fragment.class};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getBooleanExtra("LOGOUT", false)) {
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            show(0);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, 0, 0, "Slot");
+        for (int i = 1; i < SCREENS.length; i++) {
+            menu.add(Menu.NONE, i, i, String.format("Menu %02d", i));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        show(item.getItemId());
+        return true;
+    }
+
+    /** Replaces the shown screen with SCREENS[index]. */
+    @SuppressWarnings("unchecked")
+    public void show(int index) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, (Class<? extends Fragment>) SCREENS[index], null)
+                .commit();
+    }
+}
