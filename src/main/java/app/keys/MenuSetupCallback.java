@@ -51,6 +51,10 @@ public abstract class MenuSetupCallback extends Lambda implements Function3 {
         RequestResult requestResult = (RequestResult) result;
         ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
         if (requestResult instanceof RequestResult.Success) {
+            if (!fragment.isAdded()) {
+                // The screen was replaced before the config came; the refresh button is no longer its own.
+                return Unit.INSTANCE;
+            }
             JsonNode config = (JsonNode) requestResult.get();
             JsonNav item = ArgChecks.arrayAtPath(config, "data", "menu", index / 10 + 1, "menu").getAt(index % 10);
             String currency = String.valueOf(config.asObject().getJsonObject("data").get("currency"));
