@@ -2,9 +2,9 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu21ChromeClient;
-import app.menu.webview.Menu21WebClient;
 import com.NORROTOR.ui.sub_menu2.menu21Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -18,11 +18,11 @@ public final class Menu21WebResultHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu21WebClient(username, password, (menu21Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu21ChromeClient((menu21Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu21Fragment) fragment).binding, webView);
     }
 }

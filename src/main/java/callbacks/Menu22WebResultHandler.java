@@ -2,9 +2,9 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu22ChromeClient;
-import app.menu.webview.Menu22WebClient;
 import com.NORROTOR.ui.sub_menu2.menu22Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -18,11 +18,11 @@ public final class Menu22WebResultHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu22WebClient(username, password, (menu22Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu22ChromeClient((menu22Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu22Fragment) fragment).binding, webView);
     }
 }

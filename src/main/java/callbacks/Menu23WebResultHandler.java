@@ -2,9 +2,9 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu23ChromeClient;
-import app.menu.webview.Menu23WebClient;
 import com.NORROTOR.ui.sub_menu2.menu23Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -18,11 +18,11 @@ public final class Menu23WebResultHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu23WebClient(username, password, (menu23Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu23ChromeClient((menu23Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu23Fragment) fragment).binding, webView);
     }
 }

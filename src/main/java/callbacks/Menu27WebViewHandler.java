@@ -2,8 +2,8 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu27ChromeClient;
 import app.menu.webview.Menu27WebClient;
 import com.NORROTOR.ui.sub_menu2.menu27Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -23,6 +23,6 @@ public final class Menu27WebViewHandler extends MenuSetupCallback {
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu27ChromeClient((menu27Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu27Fragment) fragment).binding, webView);
     }
 }

@@ -2,9 +2,9 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu28ChromeClient;
-import app.menu.webview.Menu28WebClient;
 import com.NORROTOR.ui.sub_menu2.menu28Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -18,11 +18,11 @@ public final class Menu28WebViewHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu28WebClient(username, password, (menu28Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu28ChromeClient((menu28Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu28Fragment) fragment).binding, webView);
     }
 }

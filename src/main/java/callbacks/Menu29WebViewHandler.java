@@ -2,9 +2,9 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
-import app.menu.webview.Menu29ChromeClient;
-import app.menu.webview.Menu29WebClient;
 import com.NORROTOR.ui.sub_menu2.menu29Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -18,11 +18,11 @@ public final class Menu29WebViewHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu29WebClient(username, password, (menu29Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu29ChromeClient((menu29Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu29Fragment) fragment).binding, webView);
     }
 }

@@ -2,8 +2,8 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
-import app.keys.Menu05CustomViewClient;
-import app.keys.Menu05WebViewClient;
+import app.keys.MenuLinkWebViewClient;
+import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
 import com.NORROTOR.ui.sub_menu0.menu05Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -18,11 +18,11 @@ public final class MenuWebCallback05Alt extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu05WebViewClient(username, password, (menu05Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu05CustomViewClient((menu05Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu05Fragment) fragment).binding, webView);
     }
 }

@@ -15,11 +15,11 @@ public final class Menu04ViewCallback extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu04WebViewClient(username, password, (menu04Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu04CustomViewClient((menu04Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu04Fragment) fragment).binding, webView);
     }
 }

@@ -1,52 +1,12 @@
 package app.keys;
 
-import http.ResponseContext;
-import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import result.RequestResult;
-import urls.ApiUrl;
-
 import com.NORROTOR.ui.sub_menu0.menu06Fragment;
 
-import databinding.MenuBinding;
-import util.ArgChecks;
-
-public final class MenuWebCallback06 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final menu06Fragment fragment;
+/**
+ * Loads menu06Fragment's URL, data.menu[1].menu[5].url, once the config arrives.
+ */
+public final class MenuWebCallback06 extends MenuUrlLoader {
     public MenuWebCallback06(menu06Fragment fragment) {
-        super(3);
-        this.fragment = fragment;
-    }
-    @Override
-    public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        ApiUrl apiUrlValue = (ApiUrl) apiUrl;
-        ResponseContext responseContextValue = (ResponseContext) responseContext;
-        RequestResult requestResult = (RequestResult) result;
-        ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrlValue, "<anonymous parameter 1>", responseContextValue, "result", requestResult);
-        if (requestResult instanceof RequestResult.Success) {
-            // Loads the URL of this fragment's entry in the menu list of the response
-            Object url = ArgChecks.arrayAtPath((JsonNode) requestResult.get(), "data", "menu", 1, "menu").getAt(5).get("url");
-            menu06Fragment fragment = this.fragment;
-            MenuBinding binding = fragment.binding;
-            if (binding != null) {
-                binding.webView.clearHistory();
-                MenuBinding binding2 = fragment.binding;
-                if (binding2 != null) {
-                    String urlString = String.valueOf(url);
-                    binding2.webView.loadUrl(urlString);
-                    return kotlin.Unit.INSTANCE;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
-                    throw null;
-                }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
-                throw null;
-            }
-        } else if (requestResult instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
-        }
-        return kotlin.Unit.INSTANCE;
+        super(() -> fragment.binding, 5);
     }
 }

@@ -15,11 +15,11 @@ public final class MenuWebCallback06Alt extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu06WebViewClient(username, password, (menu06Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override
     protected WebChromeClient chromeClient() {
-        return new Menu06CustomViewClient((menu06Fragment) fragment, webView);
+        return new MenuCustomViewChromeClient(() -> ((menu06Fragment) fragment).binding, webView);
     }
 }

@@ -15,7 +15,7 @@ public final class MenuWebCallback07Alt extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu07WebViewClient(username, password, (menu07Fragment) fragment);
+        return new MenuLinkWebViewClient(username, password, fragment);
     }
 
     @Override

@@ -1,39 +1,13 @@
 package app.menu.webview;
 
-import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import result.RequestResult;
-
+import app.keys.MenuUrlLoader;
 import com.NORROTOR.ui.sub_menu2.menu22Fragment;
-import databinding.MenuBinding;
-import util.ArgChecks;
 
-public final class Menu22ResultHandler extends Lambda implements Function3 {
-    public final menu22Fragment fragment;
-
+/**
+ * Loads menu22Fragment's URL, data.menu[3].menu[1].url, once the config arrives.
+ */
+public final class Menu22ResultHandler extends MenuUrlLoader {
     public Menu22ResultHandler(menu22Fragment fragment) {
-        super(3);
-        this.fragment = fragment;
-    }
-
-    public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        RequestResult resultValue = (RequestResult) result;
-
-        if (resultValue instanceof RequestResult.Success) {
-            // The "url" of menu entry 1 from the response is loaded into the WebView
-            Object url = ArgChecks.arrayAtPath(((JsonNode) ((RequestResult.Success) resultValue).get()), "data", "menu", 3, "menu").getAt(1).get("url");
-            menu22Fragment fragment = this.fragment;
-            MenuBinding binding = fragment.binding;
-            binding.webView.clearHistory();
-            MenuBinding binding2 = fragment.binding;
-            binding2.webView.loadUrl(String.valueOf(url));
-        } else if (resultValue instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
-        }
-
-        return Unit.INSTANCE;
+        super(() -> fragment.binding, 21);
     }
 }

@@ -1,39 +1,13 @@
 package app.menu.webview;
 
-import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import result.RequestResult;
-
+import app.keys.MenuUrlLoader;
 import com.NORROTOR.ui.sub_menu2.menu23Fragment;
-import databinding.MenuBinding;
-import util.ArgChecks;
 
-public final class Menu23ResultHandler extends Lambda implements Function3 {
-    public final menu23Fragment fragment;
-
+/**
+ * Loads menu23Fragment's URL, data.menu[3].menu[2].url, once the config arrives.
+ */
+public final class Menu23ResultHandler extends MenuUrlLoader {
     public Menu23ResultHandler(menu23Fragment fragment) {
-        super(3);
-        this.fragment = fragment;
-    }
-
-    public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        RequestResult resultValue = (RequestResult) result;
-
-        if (resultValue instanceof RequestResult.Success) {
-            // The "url" of menu entry 2 from the response is loaded into the WebView
-            Object url = ArgChecks.arrayAtPath(((JsonNode) ((RequestResult.Success) resultValue).get()), "data", "menu", 3, "menu").getAt(2).get("url");
-            menu23Fragment fragment = this.fragment;
-            MenuBinding binding = fragment.binding;
-            binding.webView.clearHistory();
-            MenuBinding binding2 = fragment.binding;
-            binding2.webView.loadUrl(String.valueOf(url));
-        } else if (resultValue instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
-        }
-
-        return Unit.INSTANCE;
+        super(() -> fragment.binding, 22);
     }
 }

@@ -1,39 +1,13 @@
 package app.menu.webview;
 
-import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import result.RequestResult;
-
+import app.keys.MenuUrlLoader;
 import com.NORROTOR.ui.sub_menu2.menu29Fragment;
-import databinding.MenuBinding;
-import util.ArgChecks;
 
-public final class Menu29ResultHandler extends Lambda implements Function3 {
-    public final menu29Fragment fragment;
-
+/**
+ * Loads menu29Fragment's URL, data.menu[3].menu[8].url, once the config arrives.
+ */
+public final class Menu29ResultHandler extends MenuUrlLoader {
     public Menu29ResultHandler(menu29Fragment fragment) {
-        super(3);
-        this.fragment = fragment;
-    }
-
-    public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        RequestResult resultValue = (RequestResult) result;
-
-        if (resultValue instanceof RequestResult.Success) {
-            // The "url" of menu entry 8 from the response is loaded into the WebView
-            Object url = ArgChecks.arrayAtPath(((JsonNode) ((RequestResult.Success) resultValue).get()), "data", "menu", 3, "menu").getAt(8).get("url");
-            menu29Fragment fragment = this.fragment;
-            MenuBinding binding = fragment.binding;
-            binding.webView.clearHistory();
-            MenuBinding binding2 = fragment.binding;
-            binding2.webView.loadUrl(String.valueOf(url));
-        } else if (resultValue instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
-        }
-
-        return Unit.INSTANCE;
+        super(() -> fragment.binding, 28);
     }
 }
