@@ -117,8 +117,8 @@ public final class BackKeyListener implements View.OnKeyListener {
                         // reads it has to use exactly this spelling.
                         intent.putExtra("LOGOUT", true); // Передаем флаг логаута
                         menu1.startActivity(intent); // Запускаем MainActivity
-                        // The intent goes to P before finish() is called on the result of J(). J()
-                        // must return non-null here, and it is also passed to new Toast in the
+                        // The intent goes to startActivity before finish() is called on requireActivity(), which
+                        // throws unless the fragment is attached; the activity is also passed to new Toast in the
                         // other branch, so it has to be a Context.
                         menu1.requireActivity().finish(); // Завершаем текущую активити
                         // This is the only path through the case that returns false, leaving the
@@ -818,7 +818,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     fragment.startActivity(intent); // Запускаем активити
                     fragment.requireActivity().finish(); // Завершаем текущую активити
                     // This is the only unconsumed return in this method, and it comes after the
-                    // finish() call on J().
+                    // finish() call on requireActivity().
                     return false; // Возвращаем false: событие не поглощается
                 } else {
                     // Иначе показываем уведомление пользователю

@@ -69,7 +69,7 @@ public final class slotFragment extends Fragment {
 
 
     /**
-     * Holds a pending file-chooser request until q answers it, so it is called at most once per
+     * Holds a pending file-chooser request until onActivityResult answers it, so it is called at most once per
      * request.
      */
     public ValueCallback<Uri[]> filePathCallback;
@@ -139,7 +139,7 @@ public final class slotFragment extends Fragment {
         ((WebView) binding.webView).getSettings().setLoadsImagesAutomatically(true);
         ((WebView) binding.webView).setWebViewClient(new ExternalLinkClient());
 
-        // This request is separate from the one in loadSlotUrl and is sent on every call to F; its
+        // This request is separate from the one in loadSlotUrl and is sent on every call to onViewCreated; its
         // result goes to SlotLoadCallback.
         RequestExecutor.execute(
                 new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))

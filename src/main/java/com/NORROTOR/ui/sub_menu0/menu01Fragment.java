@@ -91,10 +91,10 @@ public final class menu01Fragment extends Fragment {
         analytics = AnalyticsProvider.getInstance();
 
         AdblockWebView webView = binding.webView;
-        // Reads binding set in t without a null check, so t must have completed first.
+        // Reads binding set in onCreateView without a null check, so onCreateView must have completed first.
         WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 
-        // A second request, separate from the one in t, whose result is handled by
+        // A second request, separate from the one in onCreateView, whose result is handled by
         // Menu01UrlLoadCallback with this WebView.
         RequestExecutor.execute(
                 new ApiRequest(ClientUtils.parseUrl(API.Companion.getUrl()))
