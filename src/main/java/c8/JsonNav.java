@@ -8,7 +8,7 @@ public final class JsonNav {
     private final Object value;
 
     public JsonNav(Object value) {
-        if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
+        if (!isContainer(value)) {
             throw new IllegalStateException("Not a JSON array or object: " + value);
         }
         this.value = value;
@@ -16,7 +16,7 @@ public final class JsonNav {
 
     public JsonNav getAt(int index) {
         Object element = get(index);
-        if (!(element instanceof JSONArray) && !(element instanceof JSONObject)) {
+        if (!isContainer(element)) {
             throw typeMismatch(index, "JSON array or object");
         }
         return new JsonNav(element);
@@ -29,7 +29,7 @@ public final class JsonNav {
 
     public JsonNav getField(String key) {
         Object field = object().opt(key);
-        if (!(field instanceof JSONArray) && !(field instanceof JSONObject)) {
+        if (!isContainer(field)) {
             throw new IllegalStateException("Field " + key + " is not a JSON array or object");
         }
         return new JsonNav(field);
@@ -46,6 +46,10 @@ public final class JsonNav {
 
     public static RuntimeException typeMismatch(int index, String expected) {
         return new IllegalStateException("Element at index " + index + " is not a " + expected);
+    }
+
+    private static boolean isContainer(Object value) {
+        return value instanceof JSONArray || value instanceof JSONObject;
     }
 
     private JSONArray array() {
