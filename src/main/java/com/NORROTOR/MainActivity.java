@@ -55,9 +55,10 @@ public final class MainActivity extends AppCompatActivity {
         return true;
     }
 
-    /** Replaces the shown screen with SCREENS[index]. */
+    /** Replaces the shown screen with SCREENS[index]; the refresh button drops the old screen's listener. */
     @SuppressWarnings("unchecked")
     public void show(int index) {
+        findViewById(R.id.refresh).setOnClickListener(null);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, (Class<? extends Fragment>) SCREENS[index], null)
                 .commit();
