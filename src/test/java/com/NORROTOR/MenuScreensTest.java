@@ -97,6 +97,7 @@ public class MenuScreensTest {
         shadowOf(webView).setCanGoBack(true);
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, up()));
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        StubApi.settle();
         assertNull(ShadowToast.getLatestToast());
 
         shadowOf(webView).setCanGoBack(false);
@@ -118,12 +119,14 @@ public class MenuScreensTest {
     public void backKeyWindowIsStrictAndOtherKeysOnlyAreConsumed() {
         WebView webView = open(25);
         View.OnKeyListener keys = (View.OnKeyListener) listener(webView, "mOnKeyListener");
+        menu25Fragment screen = (menu25Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        long stamp = screen.lastTapTime;
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
-        shadowOf(Looper.getMainLooper()).idle();
+        StubApi.settle();
         assertNull(ShadowToast.getLatestToast());
+        assertEquals(stamp, screen.lastTapTime);
 
-        menu25Fragment screen = (menu25Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         long pressedAt = System.currentTimeMillis() - screen.delayMillis;
         screen.lastTapTime = pressedAt;
         assertTrue("delayMillis after the last press the window has closed", keys.onKey(webView, KeyEvent.KEYCODE_BACK, up()));

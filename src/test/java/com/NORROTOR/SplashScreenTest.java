@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -27,6 +28,7 @@ public class SplashScreenTest {
 
     @Test
     public void splashColoursBarsLoadsImageAndOpensMainActivityAfter2500ms() {
+        ShadowChoreographer.setFrameDelay(Duration.ZERO); // no frame moves the clock inside idle() (see ToastTest)
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         StubApi.await(() -> splash.getWindow().getStatusBarColor() == Color.parseColor("#1565C0"));
         assertEquals(Color.parseColor("#0D47A1"), splash.getWindow().getNavigationBarColor());

@@ -37,6 +37,15 @@ public final class StubApi {
         return server.baseUrl();
     }
 
+    /**
+     * Runs the main looper's tasks for half a second of real time, so that a config request the app
+     * has just sent (a loopback round trip takes a few ms) is answered and its callback run.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper's tasks until condition holds, while the request threads answer. */
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;

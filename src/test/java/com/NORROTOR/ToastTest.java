@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,10 @@ public class ToastTest {
 
     @Test
     public void customToastTakesTheConfigColoursAndIsCancelledAfter650ms() {
+        // By default every frame (a late image load of an earlier test, say) moves the clock on by 15 ms
+        // inside idle(); with no frame delay only the test moves it, so the toast shows at the time the
+        // clock reads once it is awaited.
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Toast toast = new Toast(activity);
         Toast_refreshKt.showCustomToast(toast, "Hello", activity);
