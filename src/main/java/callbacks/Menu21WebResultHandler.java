@@ -2,7 +2,7 @@ package callbacks;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
-import app.keys.MenuLinkWebViewClient;
+import app.keys.ExternalLinkWebViewClient;
 import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
 import com.NORROTOR.ui.sub_menu2.menu21Fragment;
@@ -18,7 +18,7 @@ public final class Menu21WebResultHandler extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new MenuLinkWebViewClient(username, password, fragment);
+        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override

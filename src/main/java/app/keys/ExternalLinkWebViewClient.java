@@ -7,16 +7,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.NORROTOR.ui.sub_menu0.menu01Fragment;
+import androidx.fragment.app.Fragment;
 
 import util.ArgChecks;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {
     public final Object username;
     public final Object password;
-    public final menu01Fragment fragment;
+    public final Fragment fragment;
 
-    public ExternalLinkWebViewClient(Object username, Object password, menu01Fragment fragment) {
+    public ExternalLinkWebViewClient(Object username, Object password, Fragment fragment) {
         this.username = username;
         this.password = password;
         this.fragment = fragment;

@@ -15,7 +15,7 @@ public final class Menu01UrlLoadCallback extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, (menu01Fragment) fragment);
+        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Menu04ViewCallback extends MenuSetupCallback {
 
     @Override
     protected WebViewClient webViewClient(Object username, Object password) {
-        return new MenuLinkWebViewClient(username, password, fragment);
+        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override
