@@ -21,9 +21,4 @@ public final class ArrayBackedCollection extends AbstractCollection<Object> {
     public Iterator<Object> iterator() {
         return Arrays.asList(values).iterator();
     }
-
-    @Override
-    public Object[] toArray() {
-        return Arrays.copyOf(values, values.length, Object[].class);
-    }
 }

@@ -1,11 +1,9 @@
 package collections;
 
-import java.io.Serializable;
 import java.util.AbstractList;
-import java.util.RandomAccess;
 
 /** The shared empty list. */
-public final class BlankList extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class BlankList extends AbstractList<Object> {
     public static final BlankList INSTANCE = new BlankList();
 
     @Override

@@ -9,8 +9,4 @@ public final class ExecutorDispatcher {
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
     }
-
-    public void dispatch(Runnable block) {
-        executor.execute(block);
-    }
 }

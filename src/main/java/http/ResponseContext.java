@@ -1,12 +1,10 @@
 package http;
 
-/** A received HTTP response: status code and body. */
+/** A received HTTP response body. */
 public final class ResponseContext {
-    public final int statusCode;
     public final Body body;
 
-    public ResponseContext(int statusCode, byte[] bytes) {
-        this.statusCode = statusCode;
+    public ResponseContext(byte[] bytes) {
         this.body = new Body(bytes);
     }
 

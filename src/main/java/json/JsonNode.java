@@ -12,7 +12,7 @@ public final class JsonNode {
         this.text = text;
     }
 
-    public synchronized JsonObject asObject() {
+    public JsonObject asObject() {
         if (object == null) {
             try {
                 object = new JSONObject(text);

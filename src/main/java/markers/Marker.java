@@ -9,9 +9,4 @@ public final class Marker {
         this.kind = kind;
         this.symbol = symbol;
     }
-
-    @Override
-    public String toString() {
-        return symbol;
-    }
 }

@@ -40,15 +40,13 @@ public final class RequestExecutor {
                 HttpURLConnection connection = (HttpURLConnection) new URL(request.url.url).openConnection();
                 try {
                     connection.setRequestMethod("GET");
-                    connection.setConnectTimeout(10000);
-                    connection.setReadTimeout(10000);
                     for (Map.Entry<String, String> header : request.url.headers.entrySet()) {
                         connection.setRequestProperty(header.getKey(), header.getValue());
                     }
                     int status = connection.getResponseCode();
                     InputStream stream = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
                     byte[] bytes = readAll(stream);
-                    ctx = new ResponseContext(status, bytes);
+                    ctx = new ResponseContext(bytes);
                     if (status >= 200 && status <= 299) {
                         ResponseParser parser = AppHelpers.defaultInstance;
                         result = new RequestResult.Success<>(parser.parse(ctx));
@@ -59,7 +57,7 @@ public final class RequestExecutor {
                     connection.disconnect();
                 }
             } catch (IOException | RuntimeException e) {
-                ctx = new ResponseContext(-1, new byte[0]);
+                ctx = new ResponseContext(new byte[0]);
                 result = new RequestResult.Failure<>(new ApiError(-1, e.toString()));
             }
             final ResponseContext response = ctx;

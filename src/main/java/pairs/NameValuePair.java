@@ -9,9 +9,4 @@ public final class NameValuePair<A, B> {
         this.first = first;
         this.second = second;
     }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
-    }
 }

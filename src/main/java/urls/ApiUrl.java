@@ -11,9 +11,4 @@ public final class ApiUrl {
     public ApiUrl(String url) {
         this.url = url;
     }
-
-    @Override
-    public String toString() {
-        return "GET " + url;
-    }
 }

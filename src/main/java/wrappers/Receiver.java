@@ -2,5 +2,4 @@ package wrappers;
 
 /** Takes values. */
 public interface Receiver {
-    void receive(Object value);
 }

@@ -7,8 +7,4 @@ public final class ReceiverWrapper {
     public ReceiverWrapper(Receiver receiver) {
         this.receiver = receiver;
     }
-
-    public void receive(Object value) {
-        receiver.receive(value);
-    }
 }

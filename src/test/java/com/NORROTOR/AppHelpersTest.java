@@ -31,7 +31,7 @@ public class AppHelpersTest {
     @Test
     public void parsesAResponseBodyIntoTheJsonDocument() {
         byte[] body = "{\"data\":{\"currency\":\"THB\",\"label\":\"รีเฟรช\"}}".getBytes(StandardCharsets.UTF_8);
-        JsonNode document = (JsonNode) AppHelpers.defaultInstance.parse(new ResponseContext(200, body));
+        JsonNode document = (JsonNode) AppHelpers.defaultInstance.parse(new ResponseContext(body));
         assertEquals("THB", document.asObject().getJsonObject("data").get("currency"));
         assertEquals("รีเฟรช", document.asObject().getJsonObject("data").get("label"));
     }
