@@ -64,7 +64,7 @@ import wrappers.ReceiverWrapper;
 
 /**
  * Holds shared constant tables and static helpers. Instances carry no fields, so the static
- * instances can serve as ValueSupplier, Transcoder and ResponseParser anywhere.
+ * instances can serve as ValueSupplier, ResourceTranscoder and ResponseParser anywhere.
  */
 public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponseParser {
 
@@ -77,7 +77,7 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
     @Override
     public Object parse(final ResponseContext response) {
         ParamChecks.checkParameterNotNull("response", response);
-        // The whole body is turned into one String with TextCharsets.DEFAULT before the JSON node
+        // The whole body is turned into one String with Charsets.UTF_8 before the JSON node
         // is built.
         String body = new String(response.body.bytes(), Charsets.UTF_8);
         return new JsonNode(body);
@@ -428,7 +428,7 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
      */
     public static final Class getBoxedClass(final KClass classToken) {
         ParamChecks.checkParameterNotNull("<this>", classToken);
-        // Throws ClassCastException for a ClassToken that is not a ClassRef.
+        // Throws ClassCastException for a KClass that is not a ClassReference.
         final Class javaClass = ((ClassReference) classToken).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;

@@ -12,7 +12,7 @@ import com.NORROTOR.ui.sub_menu1.menu15Fragment;
 import util.ArgChecks;
 
 /**
- * Handles a result for this menu: only the c case loads a page, b_2 throws, and any other case
+ * Handles a result for this menu: only Success loads a page, Failure throws, and any other case
  * just returns.
  */
 public final class Menu15WebResultHandler extends Lambda implements Function3 {
