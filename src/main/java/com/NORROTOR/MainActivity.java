@@ -8,9 +8,36 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.NORROTOR.ui.slot.slotFragment;
-import com.NORROTOR.ui.sub_menu0.*;
-import com.NORROTOR.ui.sub_menu1.*;
-import com.NORROTOR.ui.sub_menu2.*;
+import com.NORROTOR.ui.sub_menu0.menu01Fragment;
+import com.NORROTOR.ui.sub_menu0.menu02Fragment;
+import com.NORROTOR.ui.sub_menu0.menu03Fragment;
+import com.NORROTOR.ui.sub_menu0.menu04Fragment;
+import com.NORROTOR.ui.sub_menu0.menu05Fragment;
+import com.NORROTOR.ui.sub_menu0.menu06Fragment;
+import com.NORROTOR.ui.sub_menu0.menu07Fragment;
+import com.NORROTOR.ui.sub_menu0.menu08Fragment;
+import com.NORROTOR.ui.sub_menu0.menu09Fragment;
+import com.NORROTOR.ui.sub_menu0.menu10Fragment;
+import com.NORROTOR.ui.sub_menu1.menu11Fragment;
+import com.NORROTOR.ui.sub_menu1.menu12Fragment;
+import com.NORROTOR.ui.sub_menu1.menu13Fragment;
+import com.NORROTOR.ui.sub_menu1.menu14Fragment;
+import com.NORROTOR.ui.sub_menu1.menu15Fragment;
+import com.NORROTOR.ui.sub_menu1.menu16Fragment;
+import com.NORROTOR.ui.sub_menu1.menu17Fragment;
+import com.NORROTOR.ui.sub_menu1.menu18Fragment;
+import com.NORROTOR.ui.sub_menu1.menu19Fragment;
+import com.NORROTOR.ui.sub_menu1.menu20Fragment;
+import com.NORROTOR.ui.sub_menu2.menu21Fragment;
+import com.NORROTOR.ui.sub_menu2.menu22Fragment;
+import com.NORROTOR.ui.sub_menu2.menu23Fragment;
+import com.NORROTOR.ui.sub_menu2.menu24Fragment;
+import com.NORROTOR.ui.sub_menu2.menu25Fragment;
+import com.NORROTOR.ui.sub_menu2.menu26Fragment;
+import com.NORROTOR.ui.sub_menu2.menu27Fragment;
+import com.NORROTOR.ui.sub_menu2.menu28Fragment;
+import com.NORROTOR.ui.sub_menu2.menu29Fragment;
+import com.NORROTOR.ui.sub_menu2.menu30Fragment;
 
 /**
  * Main screen: shows one of the 31 screens at a time in the container, the slot screen first,
