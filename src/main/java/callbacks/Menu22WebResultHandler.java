@@ -1,8 +1,6 @@
 package callbacks;
 
 import android.webkit.WebChromeClient;
-import android.webkit.WebViewClient;
-import app.keys.ExternalLinkWebViewClient;
 import app.keys.MenuCustomViewChromeClient;
 import app.keys.MenuSetupCallback;
 import com.NORROTOR.ui.sub_menu2.menu22Fragment;
@@ -14,11 +12,6 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 public final class Menu22WebResultHandler extends MenuSetupCallback {
     public Menu22WebResultHandler(menu22Fragment fragment, AdblockWebView webView) {
         super(fragment, webView, 21);
-    }
-
-    @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override

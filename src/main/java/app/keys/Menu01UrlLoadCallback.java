@@ -1,7 +1,6 @@
 package app.keys;
 
 import android.webkit.WebChromeClient;
-import android.webkit.WebViewClient;
 import com.NORROTOR.ui.sub_menu0.menu01Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -11,11 +10,6 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 public final class Menu01UrlLoadCallback extends MenuSetupCallback {
     public Menu01UrlLoadCallback(menu01Fragment fragment, AdblockWebView webView) {
         super(fragment, webView, 0);
-    }
-
-    @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.keys;
 
 import android.webkit.WebChromeClient;
-import android.webkit.WebViewClient;
 import com.NORROTOR.ui.sub_menu0.menu04Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -11,11 +10,6 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 public final class Menu04ViewCallback extends MenuSetupCallback {
     public Menu04ViewCallback(menu04Fragment fragment, AdblockWebView webView) {
         super(fragment, webView, 3);
-    }
-
-    @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override

@@ -42,7 +42,10 @@ public abstract class MenuSetupCallback extends Lambda implements Function3 {
         this.index = index;
     }
 
-    protected abstract WebViewClient webViewClient(Object username, Object password);
+    /** The screen's WebViewClient; screens without an own one use ExternalLinkWebViewClient. */
+    protected WebViewClient webViewClient(Object username, Object password) {
+        return new ExternalLinkWebViewClient(username, password, fragment);
+    }
 
     protected abstract WebChromeClient chromeClient();
 

@@ -1,7 +1,6 @@
 package app.keys;
 
 import android.webkit.WebChromeClient;
-import android.webkit.WebViewClient;
 import com.NORROTOR.ui.sub_menu0.menu07Fragment;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
@@ -11,11 +10,6 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 public final class MenuWebCallback07Alt extends MenuSetupCallback {
     public MenuWebCallback07Alt(menu07Fragment fragment, AdblockWebView webView) {
         super(fragment, webView, 6);
-    }
-
-    @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, fragment);
     }
 
     @Override
