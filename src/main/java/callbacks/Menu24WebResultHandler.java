@@ -17,8 +17,10 @@ public final class Menu24WebResultHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu24WebClient(username, password, (menu24Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu24WebClient client = new Menu24WebClient(username, password, (menu24Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu25WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu25WebClient(username, password, (menu25Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu25WebClient client = new Menu25WebClient(username, password, (menu25Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu26WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu26WebClient(username, password, (menu26Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu26WebClient client = new Menu26WebClient(username, password, (menu26Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

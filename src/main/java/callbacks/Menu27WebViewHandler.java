@@ -17,8 +17,10 @@ public final class Menu27WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu27WebClient(username, password, (menu27Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu27WebClient client = new Menu27WebClient(username, password, (menu27Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

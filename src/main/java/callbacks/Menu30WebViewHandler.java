@@ -17,8 +17,10 @@ public final class Menu30WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu30WebClient(username, password, (menu30Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu30WebClient client = new Menu30WebClient(username, password, (menu30Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu11WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu11WebClient(username, password, (menu11Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu11WebClient client = new Menu11WebClient(username, password, (menu11Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

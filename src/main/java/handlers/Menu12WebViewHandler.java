@@ -17,8 +17,10 @@ public final class Menu12WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu12WebClient(username, password, (menu12Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu12WebClient client = new Menu12WebClient(username, password, (menu12Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu13WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu13WebClient(username, password, (menu13Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu13WebClient client = new Menu13WebClient(username, password, (menu13Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

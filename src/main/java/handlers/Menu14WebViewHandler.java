@@ -17,8 +17,10 @@ public final class Menu14WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu14WebViewClient(username, password, (menu14Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu14WebViewClient client = new Menu14WebViewClient(username, password, (menu14Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu15WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu15WebViewClient(username, password, (menu15Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu15WebViewClient client = new Menu15WebViewClient(username, password, (menu15Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu16WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu16WebViewClient(username, password, (menu16Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu16WebViewClient client = new Menu16WebViewClient(username, password, (menu16Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

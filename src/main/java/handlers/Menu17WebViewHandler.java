@@ -17,8 +17,10 @@ public final class Menu17WebViewHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu17WebClient(username, password, (menu17Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu17WebClient client = new Menu17WebClient(username, password, (menu17Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

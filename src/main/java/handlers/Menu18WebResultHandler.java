@@ -17,8 +17,10 @@ public final class Menu18WebResultHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu18WebClient(username, password, (menu18Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu18WebClient client = new Menu18WebClient(username, password, (menu18Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

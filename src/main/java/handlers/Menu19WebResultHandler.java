@@ -17,8 +17,10 @@ public final class Menu19WebResultHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu19WebClient(username, password, (menu19Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu19WebClient client = new Menu19WebClient(username, password, (menu19Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -17,8 +17,10 @@ public final class Menu20ResultHandler extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu20WebViewClient(username, password, (menu20Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu20WebViewClient client = new Menu20WebViewClient(username, password, (menu20Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     public final Object username;
     public final Object password;
     public final Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
 
     public ExternalLinkWebViewClient(Object username, Object password, Fragment fragment) {
         this.username = username;
@@ -40,6 +42,10 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        if (!host.equals(authHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 }

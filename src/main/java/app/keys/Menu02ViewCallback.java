@@ -14,8 +14,10 @@ public final class Menu02ViewCallback extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu02WebViewClient(username, password, (menu02Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu02WebViewClient client = new Menu02WebViewClient(username, password, (menu02Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -14,8 +14,10 @@ public final class Menu03ViewCallback extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu03WebViewClient(username, password, (menu03Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu03WebViewClient client = new Menu03WebViewClient(username, password, (menu03Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

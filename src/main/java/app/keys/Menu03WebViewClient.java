@@ -18,6 +18,8 @@ public final class Menu03WebViewClient extends WebViewClient {
     public final Object httpUsername;
     public final Object httpPassword;
     public final menu03Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
     public Menu03WebViewClient(Object username, Object password, menu03Fragment fragment) {
         super();
         this.httpUsername = username;
@@ -27,6 +29,10 @@ public final class Menu03WebViewClient extends WebViewClient {
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        if (!host.equals(authHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(this.httpUsername), String.valueOf(this.httpPassword));
     }
     @Override

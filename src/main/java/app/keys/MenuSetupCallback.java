@@ -1,5 +1,6 @@
 package app.keys;
 
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
@@ -42,9 +43,14 @@ public abstract class MenuSetupCallback extends Lambda implements Function3 {
         this.index = index;
     }
 
-    /** The screen's WebViewClient; screens without an own one use ExternalLinkWebViewClient. */
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new ExternalLinkWebViewClient(username, password, fragment);
+    /**
+     * The screen's WebViewClient, giving the credentials to authHost (the host of the item's url)
+     * alone; screens without an own one use ExternalLinkWebViewClient.
+     */
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        ExternalLinkWebViewClient client = new ExternalLinkWebViewClient(username, password, fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     protected abstract WebChromeClient chromeClient();
@@ -61,7 +67,8 @@ public abstract class MenuSetupCallback extends Lambda implements Function3 {
             JsonNode config = (JsonNode) requestResult.get();
             JsonNav item = ArgChecks.arrayAtPath(config, "data", "menu", index / 10 + 1, "menu").getAt(index % 10);
             String currency = String.valueOf(config.asObject().getJsonObject("data").get("currency"));
-            webView.setWebViewClient(webViewClient(item.get("username"), item.get("password")));
+            String authHost = Uri.parse(String.valueOf(item.get("url"))).getHost();
+            webView.setWebViewClient(webViewClient(item.get("username"), item.get("password"), authHost));
             webView.setWebChromeClient(chromeClient());
             webView.setOnKeyListener(new BackKeyListener(webView, fragment, backMessage(currency), index));
             View refresh = fragment.requireActivity().findViewById(R.id.refresh);

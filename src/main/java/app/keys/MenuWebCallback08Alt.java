@@ -14,8 +14,10 @@ public final class MenuWebCallback08Alt extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu08WebViewClient(username, password, (menu08Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu08WebViewClient client = new Menu08WebViewClient(username, password, (menu08Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -14,8 +14,10 @@ public final class MenuWebCallback09Alt extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu09WebViewClient(username, password, (menu09Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu09WebViewClient client = new Menu09WebViewClient(username, password, (menu09Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

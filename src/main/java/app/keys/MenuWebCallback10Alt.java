@@ -14,8 +14,10 @@ public final class MenuWebCallback10Alt extends MenuSetupCallback {
     }
 
     @Override
-    protected WebViewClient webViewClient(Object username, Object password) {
-        return new Menu10WebViewClient(username, password, (menu10Fragment) fragment);
+    protected WebViewClient webViewClient(Object username, Object password, String authHost) {
+        Menu10WebViewClient client = new Menu10WebViewClient(username, password, (menu10Fragment) fragment);
+        client.authHost = authHost;
+        return client;
     }
 
     @Override

@@ -56,8 +56,11 @@ public class MenuScreensTest {
 
             WebViewClient client = shadowOf(webView).getWebViewClient();
             RecordingAuthHandler auth = new RecordingAuthHandler();
-            client.onReceivedHttpAuthRequest(webView, auth, "host", "realm");
+            client.onReceivedHttpAuthRequest(webView, auth, Uri.parse(StubApi.base()).getHost(), "realm");
             assertEquals(label, String.format("user%02d:pass%02d", nn, nn), auth.credentials);
+            RecordingAuthHandler elsewhere = new RecordingAuthHandler();
+            client.onReceivedHttpAuthRequest(webView, elsewhere, "other.example", "realm");
+            assertTrue(label + ": another host is refused", elsewhere.cancelled && elsewhere.credentials == null);
             for (String outside : new String[]{"whatsapp://send?text=hi", "mailto:a@b.c", "tel:123", "tg:resolve", "https://m.facebook.com/x", "https://line.me/x"}) {
                 assertTrue(label + " " + outside, client.shouldOverrideUrlLoading(webView, request(outside)));
                 Intent intent = shadowOf(main).getNextStartedActivity();
@@ -180,10 +183,16 @@ public class MenuScreensTest {
 
     static final class RecordingAuthHandler extends HttpAuthHandler {
         String credentials;
+        boolean cancelled;
 
         @Override
         public void proceed(String username, String password) {
             credentials = username + ":" + password;
+        }
+
+        @Override
+        public void cancel() {
+            cancelled = true;
         }
     }
 }

@@ -14,6 +14,8 @@ public final class Menu30WebClient extends WebViewClient {
     public final Object username;
     public final Object password;
     public final menu30Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
 
     public Menu30WebClient(Object username,
                            Object password,
@@ -28,6 +30,10 @@ public final class Menu30WebClient extends WebViewClient {
                                                 HttpAuthHandler handler,
                                                 String host,
                                                 String realm) {
+        if (!host.equals(authHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(username), String.valueOf(password));
     }
 

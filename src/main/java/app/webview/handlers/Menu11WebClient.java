@@ -23,11 +23,17 @@ public final class Menu11WebClient extends WebViewClient {
     public final Object username;
     public final Object password;
     public final menu11Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
 
 
     @Override // android.webkit.WebViewClient
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         ArgChecks.checkFourParametersNotNull("view", view, "handler", handler, "host", host, "realm", realm);
+        if (!host.equals(authHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 

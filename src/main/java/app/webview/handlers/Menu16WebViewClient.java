@@ -23,6 +23,8 @@ public final class Menu16WebViewClient extends WebViewClient {
     public final Object authUser;
     public final Object authPassword;
     public final menu16Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
     
     public Menu16WebViewClient(Object authUser, Object authPassword, menu16Fragment fragment) {
         super();
@@ -33,7 +35,11 @@ public final class Menu16WebViewClient extends WebViewClient {
     
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        // Every host and realm gets the same pair. A null field is sent as the text "null".
+        // Only authHost gets the pair; any other host is refused. A null field is sent as "null".
+        if (!host.equals(authHost)) {
+            handler.cancel();
+            return;
+        }
         handler.proceed(String.valueOf(authUser), String.valueOf(authPassword));
     }
     

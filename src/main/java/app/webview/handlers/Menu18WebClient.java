@@ -17,6 +17,8 @@ public final class Menu18WebClient extends WebViewClient {
     public final Object username;
     public final Object password;
     public final menu18Fragment fragment;
+    /** Host of the screen's configured URL, set by its setup callback; only it gets the credentials. */
+    public String authHost;
 
     public Menu18WebClient(Object username, Object password, menu18Fragment fragment) {
         this.username = username;
@@ -27,6 +29,10 @@ public final class Menu18WebClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         ArgChecks.checkFourParametersNotNull("view", webView, "handler", httpAuthHandler, "host", host, "realm", realm);
+        if (!host.equals(authHost)) {
+            httpAuthHandler.cancel();
+            return;
+        }
         httpAuthHandler.proceed(String.valueOf(this.username), String.valueOf(this.password));
     }
 
