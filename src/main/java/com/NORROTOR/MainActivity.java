@@ -1,5 +1,7 @@
 package com.NORROTOR;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -80,6 +82,16 @@ public final class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         show(item.getItemId());
         return true;
+    }
+
+    /** The screens hand links to other apps through here; one that no installed app takes is dropped. */
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        try {
+            super.startActivity(intent, options);
+        } catch (ActivityNotFoundException e) {
+            // Nothing to open the link with: the screen stays as it is.
+        }
     }
 
     /** Replaces the shown screen with SCREENS[index]; the refresh button drops the old screen's listener. */

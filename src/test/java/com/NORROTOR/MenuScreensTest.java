@@ -139,6 +139,16 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void aLinkThatNoInstalledAppTakesIsDroppedWithoutACrash() {
+        shadowOf(main.getApplication()).checkActivities(true);
+        WebView slot = main.findViewById(R.id.webView);
+        assertTrue(shadowOf(slot).getWebViewClient().shouldOverrideUrlLoading(slot, request("tg:resolve")));
+        WebView webView = open(14);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("whatsapp://send?text=hi")));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void refreshReloadsShowsTheRefreshTextAndSpins() {
         WebView webView = open(17);
         View refresh = main.findViewById(R.id.refresh);

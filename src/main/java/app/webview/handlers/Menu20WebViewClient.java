@@ -56,7 +56,7 @@ public final class Menu20WebViewClient extends WebViewClient {
             StringPrefixMatcher.startsWith(urlString, "tg:")) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(urlString));
-                // Throws ActivityNotFoundException when no installed app handles the link.
+                // MainActivity drops the link when no installed app handles it.
                 fragment.startActivity(intent);
                 return true;
         }
