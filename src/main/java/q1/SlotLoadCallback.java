@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import com.NORROTOR.ui.slot.slotFragment;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +38,7 @@ public final class SlotLoadCallback extends Lambda implements Function3 {
                 }
             });
         } else if (result instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request sets no file chooser.
         }
         return Unit.INSTANCE;
     }

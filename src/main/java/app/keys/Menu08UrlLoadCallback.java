@@ -2,7 +2,6 @@ package app.keys;
 
 import http.ResponseContext;
 import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import result.RequestResult;
 import urls.ApiUrl;
@@ -45,7 +44,7 @@ public final class Menu08UrlLoadCallback extends kotlin.jvm.internal.Lambda impl
                 throw null;
             }
         } else if (requestResult instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request (no network, an error status) leaves the page unloaded.
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ import com.NORROTOR.R;
 
 import json.JsonNode;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -26,10 +25,11 @@ import result.RequestResult;
 import util.ArgChecks;
 
 /**
- * Sets a menu screen up once the config arrives: its WebViewClient answers HTTP auth with the
- * item's credentials, its WebChromeClient shows fullscreen video, and the back key and the
- * activity's refresh button get their listeners with Currency's texts for data.currency. index is
- * the menu number minus one, so data.menu[index / 10 + 1].menu[index % 10] is the screen's item.
+ * Sets a menu screen up once the config arrives: its WebViewClient answers HTTP auth from the
+ * item's host with the item's credentials, its WebChromeClient shows fullscreen video, and the
+ * back key and the activity's refresh button get their listeners with Currency's texts for
+ * data.currency; a failed request sets nothing up. index is the menu number minus one, so
+ * data.menu[index / 10 + 1].menu[index % 10] is the screen's item.
  */
 public abstract class MenuSetupCallback extends Lambda implements Function3 {
     public final Fragment fragment;
@@ -74,7 +74,7 @@ public abstract class MenuSetupCallback extends Lambda implements Function3 {
             View refresh = fragment.requireActivity().findViewById(R.id.refresh);
             refresh.setOnClickListener(new ReloadClickListener(webView, fragment, refreshMessage(currency), refresh, index));
         } else if (requestResult instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request leaves the screen without its clients and listeners.
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import databinding.MenuBinding;
 import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +13,7 @@ import util.ArgChecks;
 /**
  * URL loader for the menu screens that had none (their siblings are Menu02UrlLoadCallback and
  * the like): on Success clears the screen's WebView history and loads
- * data.menu[index / 10 + 1].menu[index % 10].url; Failure throws. index is the menu number minus one.
+ * data.menu[index / 10 + 1].menu[index % 10].url; Failure loads nothing. index is the menu number minus one.
  */
 public class MenuUrlLoader extends Lambda implements Function3 {
     public final Supplier<MenuBinding> binding;
@@ -35,7 +34,7 @@ public class MenuUrlLoader extends Lambda implements Function3 {
             binding.get().webView.clearHistory();
             binding.get().webView.loadUrl(String.valueOf(url));
         } else if (requestResult instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request (no network, an error status) leaves the page unloaded.
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ import com.bumptech.glide.RequestManager;
 
 import util.ArgChecks;
 
-import kotlin.NoWhenBranchMatchedException;
 import pairs.NameValuePair;
 import kotlin.Unit;
 
@@ -93,7 +92,7 @@ public final class SplashScreen extends AppCompatActivity {
         }
 
         /**
-         * Only Success moves on to MainActivity. Failure throws, and any other result leaves the
+         * Only Success moves on to MainActivity. Failure, like any other result, leaves the
          * splash screen open.
          */
         public final void invoke(ApiUrl apiUrl, ResponseContext responseContext, RequestResult<JsonNode, ? extends ApiError> requestResult) {
@@ -126,7 +125,7 @@ public final class SplashScreen extends AppCompatActivity {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> openMainActivity(splashScreen), splashTimer);
 
             } else if (requestResult instanceof RequestResult.Failure) {
-                throw new NoWhenBranchMatchedException();
+                // Nothing moves on: the splash screen stays open.
             }
         }
     }

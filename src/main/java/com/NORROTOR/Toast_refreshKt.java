@@ -16,7 +16,6 @@ import util.ArgChecks;
 
 import json.JsonObject;
 
-import kotlin.NoWhenBranchMatchedException;
 import pairs.NameValuePair;
 import kotlin.Unit;
 
@@ -121,9 +120,8 @@ public final class Toast_refreshKt {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> cancelToast(toast2), 650L);
 
             } else if (requestResult instanceof RequestResult.Failure) {
-                // A failed request throws from the callback rather than showing a toast without
+                // A failed request shows no toast, rather than one without
                 // colors.
-                throw new NoWhenBranchMatchedException();
             }
         }
     }

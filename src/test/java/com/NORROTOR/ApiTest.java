@@ -1,21 +1,23 @@
 package com.NORROTOR;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.keys.Menu02UrlLoadCallback;
-
-import com.NORROTOR.ui.sub_menu0.menu02Fragment;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.Toast;
 
 import http.ApiError;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import network.RequestExecutor;
@@ -23,7 +25,9 @@ import network.RequestExecutor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import collections.PairUtils;
 import pairs.NameValuePair;
@@ -57,8 +61,26 @@ public class ApiTest {
         RequestResult result = (RequestResult) answer.get()[2];
         assertTrue(result instanceof RequestResult.Failure);
         assertEquals(401, ((ApiError) ((RequestResult.Failure) result).error).statusCode);
+    }
 
-        Menu02UrlLoadCallback loader = new Menu02UrlLoadCallback(new menu02Fragment());
-        assertThrows(NoWhenBranchMatchedException.class, () -> loader.invoke(answer.get()[0], answer.get()[1], result));
+    @Test
+    public void aFailedConfigRequestLeavesEachScreenAsItIsWithoutACrash() throws Exception {
+        StubApi.serveFrom(Files.createTempDirectory("no-config")); // the branch has no config: 404
+        try {
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (int i = 0; i < MainActivity.SCREENS.length; i++) {
+                main.show(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Toast_refreshKt.showCustomToast(new Toast(main), "Hello", main);
+            StubApi.settle();
+            StubApi.settle();
+            assertFalse(splash.isFinishing());
+            assertNull(shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());
+            assertNull(ShadowToast.getLatestToast());
+        } finally {
+            StubApi.serveFrom(null);
+        }
     }
 }

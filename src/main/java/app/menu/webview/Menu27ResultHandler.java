@@ -1,7 +1,6 @@
 package app.menu.webview;
 
 import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ public final class Menu27ResultHandler extends Lambda implements Function3 {
             MenuBinding binding2 = fragment.binding;
             binding2.webView.loadUrl(String.valueOf(url));
         } else if (resultValue instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request (no network, an error status) leaves the page unloaded.
         }
 
         return Unit.INSTANCE;

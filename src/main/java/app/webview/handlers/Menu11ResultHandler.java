@@ -7,7 +7,6 @@ import util.ArgChecks;
 import urls.ApiUrl;
 import http.ResponseContext;
 import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ public final class Menu11ResultHandler extends Lambda implements Function3 {
                 throw null;
             }
         } else if (requestResult instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request (no network, an error status) leaves the page unloaded.
         }
         return Unit.INSTANCE;
     }

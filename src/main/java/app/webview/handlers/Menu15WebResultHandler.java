@@ -1,7 +1,6 @@
 package app.webview.handlers;
 
 import json.JsonNode;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,7 @@ import com.NORROTOR.ui.sub_menu1.menu15Fragment;
 import util.ArgChecks;
 
 /**
- * Handles a result for this menu: only Success loads a page, Failure throws, and any other case
+ * Handles a result for this menu: only Success loads a page; Failure, like any other case,
  * just returns.
  */
 public final class Menu15WebResultHandler extends Lambda implements Function3 {
@@ -33,7 +32,7 @@ public final class Menu15WebResultHandler extends Lambda implements Function3 {
             fragment.binding.webView.clearHistory();
             fragment.binding.webView.loadUrl(String.valueOf(url));
         } else if (result instanceof RequestResult.Failure) {
-            throw new NoWhenBranchMatchedException();
+            // A failed request (no network, an error status) leaves the page unloaded.
         }
         
         return Unit.INSTANCE;

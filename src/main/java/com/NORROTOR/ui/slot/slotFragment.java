@@ -29,7 +29,6 @@ import c8.JsonNav;
 import com.NORROTOR.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlin.NoWhenBranchMatchedException;
 import pairs.NameValuePair;
 import kotlin.Unit;
 
@@ -181,9 +180,8 @@ public final class slotFragment extends Fragment {
                         ((WebView) binding.webView).clearHistory();
                         ((WebView) binding.webView).loadUrl(url);
                     } else if (result instanceof RequestResult.Failure) {
-                        // A failed request ends in an exception raised inside the callback, and no
+                        // A failed request is dropped inside the callback, and no
                         // URL is loaded.
-                        throw new NoWhenBranchMatchedException();
                     }
 
                     return Unit.INSTANCE;
