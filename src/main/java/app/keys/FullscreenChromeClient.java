@@ -45,6 +45,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         MenuBinding binding = this.fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.GONE);
+            binding.customViewContainer.removeAllViews();
             this.container.setVisibility(View.VISIBLE);
 
         } else {

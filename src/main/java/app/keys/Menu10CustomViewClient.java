@@ -23,6 +23,7 @@ public final class Menu10CustomViewClient extends WebChromeClient {
         MenuBinding binding = fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(8);
+            binding.customViewContainer.removeAllViews();
             this.customViewContainer.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");

@@ -33,6 +33,7 @@ public final class MenuCustomViewChromeClient extends WebChromeClient {
     public void onHideCustomView() {
         super.onHideCustomView();
         binding.get().customViewContainer.setVisibility(View.GONE);
+        binding.get().customViewContainer.removeAllViews();
         contentView.setVisibility(View.VISIBLE);
     }
 }

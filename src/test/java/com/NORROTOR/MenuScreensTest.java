@@ -79,6 +79,7 @@ public class MenuScreensTest {
             chrome.onHideCustomView();
             assertEquals(label, View.GONE, container.getVisibility());
             assertEquals(label, View.VISIBLE, webView.getVisibility());
+            assertEquals(label + ": the ended fullscreen view is let go", 0, container.getChildCount());
 
             assertEquals(label, nn - 1, ((BackKeyListener) listener(webView, "mOnKeyListener")).fragmentIndex);
             assertEquals(label, nn - 1, ((ReloadClickListener) listener(main.findViewById(R.id.refresh), "mOnClickListener")).index);

@@ -20,6 +20,7 @@ public final class Menu30ChromeClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding binding = fragment.binding;
         binding.customViewContainer.setVisibility(View.GONE);
+        binding.customViewContainer.removeAllViews();
         contentView.setVisibility(View.VISIBLE);
     }
 

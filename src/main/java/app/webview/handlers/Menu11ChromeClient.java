@@ -23,6 +23,7 @@ public final class Menu11ChromeClient extends WebChromeClient {
         MenuBinding binding = this.fragment.binding;
         if(binding != null){
             binding.customViewContainer.setVisibility(8);
+            binding.customViewContainer.removeAllViews();
             this.normalView.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");

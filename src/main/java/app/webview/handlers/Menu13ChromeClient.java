@@ -23,6 +23,7 @@ public final class Menu13ChromeClient extends WebChromeClient {
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
 			binding.customViewContainer.setVisibility(8);
+			binding.customViewContainer.removeAllViews();
 			normalView.setVisibility(0);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");

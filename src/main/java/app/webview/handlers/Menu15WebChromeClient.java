@@ -26,6 +26,7 @@ public final class Menu15WebChromeClient extends WebChromeClient {
         
         // Menyembunyikan container view fullscreen
         fragment.binding.customViewContainer.setVisibility(View.GONE);
+        fragment.binding.customViewContainer.removeAllViews();
         
         // Menampilkan kembali tampilan normal
         contentView.setVisibility(View.VISIBLE);
