@@ -51,7 +51,7 @@ public final class BackKeyListener implements View.OnKeyListener {
      * Values 0 to 28 map to menu01Fragment to menu29Fragment (index = menu number minus one). Any
      * other value, including 29, negatives and anything larger, goes to default and is treated as
      * menu30Fragment. The index has to match the runtime class of fragment, or the cast throws
-     * ClassCastException on the first key event.
+     * ClassCastException on the first back key event.
      */
     public final int fragmentIndex; // Индекс фрагмента, определяющий ветку обработки
     /**
@@ -61,8 +61,8 @@ public final class BackKeyListener implements View.OnKeyListener {
      */
     public final org.adblockplus.libadblockplus.android.webview.AdblockWebView webView;
     /**
-     * Stored as the general type and cast inside each case. The cast runs before keyCode is
-     * checked, so a wrong index/type pairing fails on any key, not only on back.
+     * Stored as the general type and cast inside each case, which only a back key reaches, so a
+     * wrong index/type pairing fails on the first back key.
      */
     public final androidx.fragment.app.Fragment fragment;
     /**
@@ -85,6 +85,10 @@ public final class BackKeyListener implements View.OnKeyListener {
     // Основной метод, который будет обрабатывать события нажатия
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            // Volume, arrows and typing are not this listener's; they go on to the view.
+            return false;
+        }
         // Используем switch для выбора логики в зависимости от фрагмента
         switch (fragmentIndex) {
             // Cases 0 to 28 and handleBackKey run the same flow. They differ only in the cast
@@ -96,8 +100,8 @@ public final class BackKeyListener implements View.OnKeyListener {
                 menu01Fragment menu1 = (menu01Fragment) fragment;
                 // Only the release of back acts, so holding the key and getting repeated
                 // ACTION_DOWN events does nothing, and the action runs once per release. The press
-                // itself and every other key still reach the return true below, so this listener
-                // reports all key events on its view as handled, not only back.
+                // itself still reaches the return true below, so back's press is reported as
+                // handled too; other keys left onKey above.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     // WebView history comes first. While a page can go back, the press only
                     // navigates, and the exit time is neither checked nor reset.
@@ -137,8 +141,8 @@ public final class BackKeyListener implements View.OnKeyListener {
                         menu1.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
-                // Also reached for ACTION_DOWN and for keys other than back, so those are reported
-                // as handled as well and go no further.
+                // Also reached for back's ACTION_DOWN, which is reported as handled as well and
+                // goes no further.
                 return true; // Указываем, что событие обработано
 
 
@@ -790,7 +794,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     /**
      * Same flow as the numbered cases, for menu30Fragment with lastTapTime/delayMillis. Returns
-     * false only on the exit path and true otherwise, including for non-back keys and ACTION_DOWN.
+     * false only on the exit path and true otherwise, including for ACTION_DOWN.
      * The local variable named fragment shadows the field, which is why the cast reads
      * this.fragment.
      */

@@ -120,13 +120,14 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void backKeyWindowIsStrictAndOtherKeysOnlyAreConsumed() {
+    public void backKeyWindowIsStrictAndOtherKeysGoOnToThePage() {
         WebView webView = open(25);
         View.OnKeyListener keys = (View.OnKeyListener) listener(webView, "mOnKeyListener");
         menu25Fragment screen = (menu25Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         long stamp = screen.lastTapTime;
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse("volume is not consumed", keys.onKey(webView, KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse("typing is not consumed", keys.onKey(webView, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         StubApi.settle();
         assertNull(ShadowToast.getLatestToast());
         assertEquals(stamp, screen.lastTapTime);
