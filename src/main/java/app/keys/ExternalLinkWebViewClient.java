@@ -29,7 +29,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
         String url = request.getUrl().toString();
 
         // Messenger, social and contact links are handed to an outside app instead of the WebView.
-        if (url.startsWith("whatsapp:") || url.contains("facebook") || url.contains("line") ||
+        if (url.startsWith("whatsapp:") || url.contains("facebook") || url.startsWith("line:") || url.startsWith("https://line.me/") ||
                 url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("tg:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));

@@ -39,7 +39,7 @@ public final class Menu02WebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         // Messaging, social, mail and phone links are handed to outside apps
-        if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") || StringContainsMatcher.contains(urlString, "facebook") || StringContainsMatcher.contains(urlString, "line") || StringPrefixMatcher.startsWith(urlString, "mailto:") || StringPrefixMatcher.startsWith(urlString, "tel:") || StringPrefixMatcher.startsWith(urlString, "tg:")) {
+        if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") || StringContainsMatcher.contains(urlString, "facebook") || StringPrefixMatcher.startsWith(urlString, "line:") || StringPrefixMatcher.startsWith(urlString, "https://line.me/") || StringPrefixMatcher.startsWith(urlString, "mailto:") || StringPrefixMatcher.startsWith(urlString, "tel:") || StringPrefixMatcher.startsWith(urlString, "tg:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(urlString));
             this.fragment.startActivity(intent);

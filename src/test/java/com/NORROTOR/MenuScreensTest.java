@@ -61,13 +61,14 @@ public class MenuScreensTest {
             RecordingAuthHandler elsewhere = new RecordingAuthHandler();
             client.onReceivedHttpAuthRequest(webView, elsewhere, "other.example", "realm");
             assertTrue(label + ": another host is refused", elsewhere.cancelled && elsewhere.credentials == null);
-            for (String outside : new String[]{"whatsapp://send?text=hi", "mailto:a@b.c", "tel:123", "tg:resolve", "https://m.facebook.com/x", "https://line.me/x"}) {
+            for (String outside : new String[]{"whatsapp://send?text=hi", "mailto:a@b.c", "tel:123", "tg:resolve", "https://m.facebook.com/x", "https://line.me/x", "line://ti/p/x"}) {
                 assertTrue(label + " " + outside, client.shouldOverrideUrlLoading(webView, request(outside)));
                 Intent intent = shadowOf(main).getNextStartedActivity();
                 assertEquals(Intent.ACTION_VIEW, intent.getAction());
                 assertEquals(outside, intent.getDataString());
             }
             assertFalse(label, client.shouldOverrideUrlLoading(webView, request("https://example.com/page")));
+            assertFalse(label + ": \"online\" is no LINE link", client.shouldOverrideUrlLoading(webView, request("https://example.com/online-help")));
 
             FrameLayout container = main.findViewById(R.id.customView);
             View video = new View(main);
@@ -87,9 +88,8 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void outsideLinksMatchSchemesByPrefixAndNamesAnywhere() {
+    public void outsideLinkSchemesCountOnlyAtTheStart() {
         WebViewClient client = shadowOf(open(11)).getWebViewClient();
-        assertTrue("\"online\" contains \"line\"", client.shouldOverrideUrlLoading(null, request("https://example.com/online-help")));
         assertFalse("tel: only counts at the start", client.shouldOverrideUrlLoading(null, request("https://example.com/?call=tel:123")));
         assertFalse(client.shouldOverrideUrlLoading(null, request("https://example.com/TELEPHONE")));
     }

@@ -50,11 +50,12 @@ public class SlotScreenTest {
         assertTrue(shadowOf(webView).getLastLoadedUrl(), slots.contains(shadowOf(webView).getLastLoadedUrl()));
 
         WebViewClient client = shadowOf(webView).getWebViewClient();
-        for (String outside : new String[]{"whatsapp://send", "tel:123", "https://facebook.com/x", "https://line.me/x"}) {
+        for (String outside : new String[]{"whatsapp://send", "tel:123", "https://facebook.com/x", "https://line.me/x", "line://ti/p/x"}) {
             assertTrue(outside, client.shouldOverrideUrlLoading(webView, MenuScreensTest.request(outside)));
             assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         }
         assertFalse(client.shouldOverrideUrlLoading(webView, MenuScreensTest.request("https://example.com/game")));
+        assertFalse("\"online\" is no LINE link", client.shouldOverrideUrlLoading(webView, MenuScreensTest.request("https://example.com/online")));
     }
 
     @Test

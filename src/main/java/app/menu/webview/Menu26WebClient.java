@@ -43,7 +43,7 @@ public final class Menu26WebClient extends WebViewClient {
         String url = request.getUrl().toString();
         if (url.startsWith("whatsapp:")
                 || url.contains("facebook")
-                || url.contains("line")
+                || url.startsWith("line:") || url.startsWith("https://line.me/")
                 || url.startsWith("mailto:")
                 || url.startsWith("tel:")
                 || url.startsWith("tg:")) {

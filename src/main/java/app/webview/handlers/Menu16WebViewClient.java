@@ -50,7 +50,7 @@ public final class Menu16WebViewClient extends WebViewClient {
         // False lets the WebView load it.
         if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") ||
             StringContainsMatcher.contains(urlString, "facebook") ||
-            StringContainsMatcher.contains(urlString, "line") ||
+            StringPrefixMatcher.startsWith(urlString, "line:") || StringPrefixMatcher.startsWith(urlString, "https://line.me/") ||
             StringPrefixMatcher.startsWith(urlString, "mailto:") ||
             StringPrefixMatcher.startsWith(urlString, "tel:") ||
             StringPrefixMatcher.startsWith(urlString, "tg:")) {

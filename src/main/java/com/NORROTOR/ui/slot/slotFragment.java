@@ -223,9 +223,9 @@ public final class slotFragment extends Fragment {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = ArgChecks.requestUrlString(request, "request!!.url.toString()");
-            // "facebook" and "line" match anywhere in the URL, so a URL containing "online" is
-            // also sent out.
-            if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringContainsMatcher.contains(url, "line") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
+            // "facebook" matches anywhere in the URL; LINE links go by their line: scheme or
+            // line.me address, so a URL that merely contains "online" stays in the WebView.
+            if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringPrefixMatcher.startsWith(url, "line:") || StringPrefixMatcher.startsWith(url, "https://line.me/") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
