@@ -22,9 +22,9 @@ public final class Menu02CustomViewClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding binding = fragment.binding;
         if (binding != null) {
-            binding.customViewContainer.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            this.customViewContainer.setVisibility(0);
+            this.customViewContainer.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
@@ -37,8 +37,8 @@ public final class Menu02CustomViewClient extends WebChromeClient {
         menu02Fragment fragment = this.fragment;
         MenuBinding binding = fragment.binding;
         if (binding != null) {
-            binding.customViewContainer.setVisibility(0);
-            this.customViewContainer.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.VISIBLE);
+            this.customViewContainer.setVisibility(View.GONE);
             MenuBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.customViewContainer.addView(view);

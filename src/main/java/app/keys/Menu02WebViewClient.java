@@ -40,7 +40,7 @@ public final class Menu02WebViewClient extends WebViewClient {
         String urlString = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         // Messaging, social, mail and phone links are handed to outside apps
         if (StringPrefixMatcher.startsWith(urlString, "whatsapp:") || StringContainsMatcher.contains(urlString, "facebook") || StringPrefixMatcher.startsWith(urlString, "line:") || StringPrefixMatcher.startsWith(urlString, "https://line.me/") || StringPrefixMatcher.startsWith(urlString, "mailto:") || StringPrefixMatcher.startsWith(urlString, "tel:") || StringPrefixMatcher.startsWith(urlString, "tg:")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(urlString));
             this.fragment.startActivity(intent);
             return true;

@@ -22,9 +22,9 @@ public final class Menu11ChromeClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding binding = this.fragment.binding;
         if(binding != null){
-            binding.customViewContainer.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            this.normalView.setVisibility(0);
+            this.normalView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
@@ -36,8 +36,8 @@ public final class Menu11ChromeClient extends WebChromeClient {
         super.onShowCustomView(view, customViewCallback);
         MenuBinding binding = this.fragment.binding;
         if(binding != null){
-            binding.customViewContainer.setVisibility(0);
-            this.normalView.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.VISIBLE);
+            this.normalView.setVisibility(View.GONE);
             MenuBinding currentBinding = this.fragment.binding;
             if(currentBinding != null){
                 currentBinding.customViewContainer.addView(view);

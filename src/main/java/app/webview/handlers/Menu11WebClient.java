@@ -41,7 +41,7 @@ public final class Menu11WebClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String url = ArgChecks.requestUrlString(request, "request!!.url.toString()");
         if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringPrefixMatcher.startsWith(url, "line:") || StringPrefixMatcher.startsWith(url, "https://line.me/") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             this.fragment.startActivity(intent);
             return true;

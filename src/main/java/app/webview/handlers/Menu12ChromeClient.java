@@ -22,9 +22,9 @@ public final class Menu12ChromeClient extends WebChromeClient {
         super.onHideCustomView();
         MenuBinding binding = fragment.binding;
         if (binding != null) {
-            binding.customViewContainer.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            normalView.setVisibility(0);
+            normalView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
@@ -37,8 +37,8 @@ public final class Menu12ChromeClient extends WebChromeClient {
         menu12Fragment menu12 = fragment;
         MenuBinding binding = menu12.binding;
         if (binding != null){
-            binding.customViewContainer.setVisibility(0);
-            normalView.setVisibility(8);
+            binding.customViewContainer.setVisibility(View.VISIBLE);
+            normalView.setVisibility(View.GONE);
             MenuBinding currentBinding = fragment.binding;
             if (currentBinding != null) {
                 currentBinding.customViewContainer.addView(view);

@@ -22,9 +22,9 @@ public final class Menu13ChromeClient extends WebChromeClient {
 		super.onHideCustomView();
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
-			binding.customViewContainer.setVisibility(8);
+			binding.customViewContainer.setVisibility(View.GONE);
 			binding.customViewContainer.removeAllViews();
-			normalView.setVisibility(0);
+			normalView.setVisibility(View.VISIBLE);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
 			throw null;
@@ -36,8 +36,8 @@ public final class Menu13ChromeClient extends WebChromeClient {
 		super.onShowCustomView(view, customViewCallback);
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
-			binding.customViewContainer.setVisibility(0);
-			normalView.setVisibility(8);
+			binding.customViewContainer.setVisibility(View.VISIBLE);
+			normalView.setVisibility(View.GONE);
 			MenuBinding currentBinding = fragment.binding;
 			if (currentBinding != null){
 				currentBinding.customViewContainer.addView(view);

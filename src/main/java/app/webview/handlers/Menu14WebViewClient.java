@@ -54,7 +54,7 @@ public final class Menu14WebViewClient extends WebViewClient {
             StringPrefixMatcher.startsWith(urlString, "mailto:") ||
             StringPrefixMatcher.startsWith(urlString, "tel:") ||
             StringPrefixMatcher.startsWith(urlString, "tg:")) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(urlString));
                 // MainActivity drops the link when no installed app handles it.
                 fragment.startActivity(intent);

@@ -5,6 +5,7 @@ import util.ArgChecks;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ import utils.ClientUtils;
 public final class slotFragment extends Fragment {
 
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int BACKGROUND_COLOR = Color.TRANSPARENT;
 
 
     public FirebaseAnalytics analytics;
@@ -123,7 +124,7 @@ public final class slotFragment extends Fragment {
         ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
         ((WebView) binding.webView).getSettings().setSupportZoom(false);
         ((WebView) binding.webView).getSettings().setDomStorageEnabled(true);
-        ((WebView) binding.webView).setBackgroundColor(DEFAULT_VALUE);
+        ((WebView) binding.webView).setBackgroundColor(BACKGROUND_COLOR);
 
 
         ((WebView) binding.webView).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -226,7 +227,7 @@ public final class slotFragment extends Fragment {
             // "facebook" matches anywhere in the URL; LINE links go by their line: scheme or
             // line.me address, so a URL that merely contains "online" stays in the WebView.
             if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringPrefixMatcher.startsWith(url, "line:") || StringPrefixMatcher.startsWith(url, "https://line.me/") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
                 return true;

@@ -1,6 +1,7 @@
 package com.NORROTOR.ui.sub_menu0;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class menu04Fragment extends Fragment{
 
         AdblockWebView webView = binding.webView;
         // Reads binding set in onCreateView without a null check, so onCreateView must have completed first.
-        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", webView, true, false, true, Color.TRANSPARENT, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 
         // A second request, separate from the one in onCreateView, whose result is handled by
         // Menu04ViewCallback with this WebView.

@@ -1,6 +1,7 @@
 package com.NORROTOR.ui.sub_menu0;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class menu06Fragment extends Fragment {
         this.firebaseAnalytics = AnalyticsProvider.getInstance();
         MenuBinding menuBinding = this.binding;
         // Settings go on before the second request is issued.
-        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", menuBinding.webView, true, false, true, 0, true), true, menuBinding.webView, true, true).setLoadsImagesAutomatically(true);
+        WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", menuBinding.webView, true, false, true, Color.TRANSPARENT, true), true, menuBinding.webView, true, true).setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
         // Same ids as in onCreateView; change both together.
         RequestExecutor.execute(new ApiRequest(ClientUtils.parseUrl(companion.getUrl())).withToken(companion.getToken())

@@ -1,6 +1,7 @@
 package com.NORROTOR.ui.sub_menu1;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class menu11Fragment extends Fragment {
 
         // The WebView settings are applied before the request is sent, so they are already in
         // place for whatever the handler loads.
-        WebSettings settings = WebViewSettingsHelper.createSettings("bindingLobby.webView", binding.webView, true, false, true, 0, true);
+        WebSettings settings = WebViewSettingsHelper.createSettings("bindingLobby.webView", binding.webView, true, false, true, Color.TRANSPARENT, true);
         WebViewSettingsHelper.configure(settings, true, binding.webView, true, true).setLoadsImagesAutomatically(true);
 
         ApiUrl apiUrl = ClientUtils.parseUrl(API.Companion.getUrl());

@@ -1,6 +1,7 @@
 package com.NORROTOR.ui.sub_menu2;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class menu22Fragment extends Fragment {
 		analytics = firebaseAnalytics;
         AdblockWebView webView = binding.webView;
 		// INITIALIZE WEBVIEW SETTINGS
-		WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingHome.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+		WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingHome.webView", webView, true, false, true, Color.TRANSPARENT, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 		// The URL and token are read on each call, so changes made through API.Companion apply to
 		// the next request.
 		String Url = API.Companion.getUrl();

@@ -3,6 +3,7 @@ package com.NORROTOR.ui.sub_menu2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class menu29Fragment extends Fragment {
 
             // The settings are applied before the request starts, so the handler gets a view that
             // already has them.
-            WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", bindingMpoplay.webView, true, false, true, 0, true), true, bindingMpoplay.webView, true, true)
+            WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingMpoplay.webView", bindingMpoplay.webView, true, false, true, Color.TRANSPARENT, true), true, bindingMpoplay.webView, true, true)
                     .setLoadsImagesAutomatically(true);
 
             ApiUrl url = ClientUtils.parseUrl(API.Companion.getUrl());
