@@ -29,7 +29,7 @@ public final class SlotLoadCallback extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object apiUrl, Object responseContext, Object result) {
         if (result instanceof RequestResult.Success) {
-            ((WebView) fragment.binding.webView).setWebChromeClient(new WebChromeClient() {
+            fragment.binding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams params) {
                     fragment.filePathCallback = filePathCallback;

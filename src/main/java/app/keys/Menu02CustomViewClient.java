@@ -34,7 +34,6 @@ public final class Menu02CustomViewClient extends WebChromeClient {
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         super.onShowCustomView(view, callback);
         // Shows the full-screen view in the binding's container and hides the page view
-        menu02Fragment fragment = this.fragment;
         MenuBinding binding = fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.VISIBLE);

@@ -1,10 +1,8 @@
 package app.keys;
 
-import http.ResponseContext;
 import json.JsonNode;
 import kotlin.jvm.internal.Intrinsics;
 import result.RequestResult;
-import urls.ApiUrl;
 
 import com.NORROTOR.ui.sub_menu0.menu09Fragment;
 
@@ -19,14 +17,11 @@ public final class Menu09UrlLoadCallback extends kotlin.jvm.internal.Lambda impl
     }
     @Override
     public final Object invoke(Object apiUrl, Object responseContext, Object result) {
-        ApiUrl apiUrlValue = (ApiUrl) apiUrl;
-        ResponseContext responseContextValue = (ResponseContext) responseContext;
         RequestResult requestResult = (RequestResult) result;
-        ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrlValue, "<anonymous parameter 1>", responseContextValue, "result", requestResult);
+        ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", apiUrl, "<anonymous parameter 1>", responseContext, "result", requestResult);
         if (requestResult instanceof RequestResult.Success) {
             // Loads the URL of this fragment's entry in the menu list of the response
             Object url = ArgChecks.arrayAtPath((JsonNode) requestResult.get(), "data", "menu", 1, "menu").getAt(8).get("url");
-            menu09Fragment fragment = this.fragment;
             MenuBinding binding = fragment.binding;
             if (binding != null) {
                 binding.webView.clearHistory();

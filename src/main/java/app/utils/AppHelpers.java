@@ -18,9 +18,7 @@ import com.google.android.gms.internal.measurement.n9;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import dispatch.ExecutorDispatcher;
-import dispatch.WrappedExecutor;
 
-import flags.FlagDefinitions;
 import flags.ValueSupplier;
 
 import http.ResponseContext;
@@ -70,7 +68,6 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
 
     @Override
     public Object get() {
-        List flagList = FlagDefinitions.LIST;
         return n9.j.a().v();
     }
 
@@ -496,24 +493,20 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
         ParamChecks.checkParameterNotNull("view", view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         boolean isCoordinatorChild = layoutParams instanceof CoordinatorLayout.LayoutParams;
-        BottomSheetBehavior behavior = null;
         if (!isCoordinatorChild) {
             ViewParent parent = view.getParent();
             // Recurses upward one parent at a time. Returns null once the parent is not a View,
             // which happens at the root of the hierarchy.
-            return parent instanceof View ? findBottomSheetBehavior((View) parent) : behavior;
+            return parent instanceof View ? findBottomSheetBehavior((View) parent) : null;
         }
         CoordinatorLayout.Behavior attached = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         // The search stops at the first view that sits directly in a CoordinatorLayout. If that
         // view's behavior is some other type, the result is null even when an outer view has a
         // BottomSheetBehavior.
-        return attached instanceof BottomSheetBehavior ? (BottomSheetBehavior) attached : behavior;
+        return attached instanceof BottomSheetBehavior ? (BottomSheetBehavior) attached : null;
     }
 
     public static final ExecutorDispatcher asDispatcher(final Executor executor) {
-        if (executor instanceof WrappedExecutor) {
-            WrappedExecutor wrapped = (WrappedExecutor) executor;
-        }
         return new ExecutorDispatcher(executor);
     }
 
@@ -623,8 +616,7 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
     public static final ArrayList arrayListOf(final Object... elements) {
         // Copies elements into a new resizable list. Unlike listOfVarargs, later changes to the
         // array do not show through, and an empty call still gets its own list.
-        final ArrayList list = elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayBackedCollection(elements, true));
-        return list;
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayBackedCollection(elements, true));
     }
 
     public static final List trimToSingleton(final List list) {

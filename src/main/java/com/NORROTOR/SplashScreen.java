@@ -117,7 +117,6 @@ public final class SplashScreen extends AppCompatActivity {
                 // Taking the RequestManager from this activity ties the image load to its
                 // lifecycle.
                 RequestManager requestManager = Glide.with(splashScreen);
-                requestManager.getClass();
                 requestManager.load(splashImage).into(imageView);
 
                 // MainActivity opens 2500 ms after the load starts, whether or not the image has

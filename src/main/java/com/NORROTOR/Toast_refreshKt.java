@@ -106,18 +106,14 @@ public final class Toast_refreshKt {
                 ((TextView) textView).setTextColor(Color.parseColor(String.valueOf(textColor)));
 
                 ((TextView) this.layout.findViewById(R.id.toast_text)).setText(this.message);
-                Toast toast = this.targetToast;
-                View view = layout;
 
                 // Anchored at the bottom, 100 pixels above the edge.
-                toast.setGravity(Gravity.BOTTOM, 0, 100);
-                toast.setDuration(Toast.LENGTH_SHORT);
-                toast.setView(view);
-                toast.show();
-                Toast toast2 = targetToast;
-                // Cancelled after 650 ms, earlier than LENGTH_SHORT would end it. The toast is
-                // captured so the delayed cancel targets this same instance.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> cancelToast(toast2), 650L);
+                targetToast.setGravity(Gravity.BOTTOM, 0, 100);
+                targetToast.setDuration(Toast.LENGTH_SHORT);
+                targetToast.setView(layout);
+                targetToast.show();
+                // Cancelled after 650 ms, earlier than LENGTH_SHORT would end it.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> cancelToast(targetToast), 650L);
 
             } else if (requestResult instanceof RequestResult.Failure) {
                 // A failed request shows no toast, rather than one without

@@ -27,12 +27,10 @@ public final class Menu26ChromeClient extends WebChromeClient {
     @Override
     public final void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
         super.onShowCustomView(paramView, paramCustomViewCallback);
-        menu26Fragment fragment = this.fragment;
         MenuBinding binding = fragment.binding;
         binding.customViewContainer.setVisibility(View.VISIBLE);
 
         contentView.setVisibility(View.GONE);
-        MenuBinding binding2 = fragment.binding;
-        binding2.customViewContainer.addView(paramView);
+        binding.customViewContainer.addView(paramView);
     }
 }

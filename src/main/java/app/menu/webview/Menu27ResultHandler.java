@@ -23,12 +23,10 @@ public final class Menu27ResultHandler extends Lambda implements Function3 {
 
         if (resultValue instanceof RequestResult.Success) {
             // The "url" of menu entry 6 from the response is loaded into the WebView
-            Object url = ArgChecks.arrayAtPath(((JsonNode) ((RequestResult.Success) resultValue).get()), "data", "menu", 3, "menu").getAt(6).get("url");
-            menu27Fragment fragment = this.fragment;
+            Object url = ArgChecks.arrayAtPath((JsonNode) resultValue.get(), "data", "menu", 3, "menu").getAt(6).get("url");
             MenuBinding binding = fragment.binding;
             binding.webView.clearHistory();
-            MenuBinding binding2 = fragment.binding;
-            binding2.webView.loadUrl(String.valueOf(url));
+            binding.webView.loadUrl(String.valueOf(url));
         } else if (resultValue instanceof RequestResult.Failure) {
             // A failed request (no network, an error status) leaves the page unloaded.
         }

@@ -4,8 +4,6 @@ import com.NORROTOR.ui.sub_menu1.menu11Fragment;
 
 import databinding.MenuBinding;
 import util.ArgChecks;
-import urls.ApiUrl;
-import http.ResponseContext;
 import json.JsonNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,18 +23,16 @@ public final class Menu11ResultHandler extends Lambda implements Function3 {
     @Override
     public Object invoke(Object request, Object response, Object result) {
         RequestResult requestResult = (RequestResult) result;
-        ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", (ApiUrl) request, "<anonymous parameter 1>", (ResponseContext) response, "result", requestResult);
+        ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", request, "<anonymous parameter 1>", response, "result", requestResult);
         if (requestResult instanceof RequestResult.Success) {
-            RequestResult.Success success = (RequestResult.Success) requestResult;
-            Object urlValue = ArgChecks.arrayAtPath((JsonNode) success.get(), "data", "menu", 2, "menu").getAt(0).get("url");
-            menu11Fragment menu11 = this.fragment;
-            MenuBinding binding = menu11.binding;
+            Object urlValue = ArgChecks.arrayAtPath((JsonNode) requestResult.get(), "data", "menu", 2, "menu").getAt(0).get("url");
+            MenuBinding binding = fragment.binding;
             if (binding != null) {
                 binding.webView.clearHistory();
-                MenuBinding mPrime = this.fragment.binding;
-                if (mPrime != null) {
+                MenuBinding binding2 = this.fragment.binding;
+                if (binding2 != null) {
                     String url = String.valueOf(urlValue);
-                    mPrime.webView.loadUrl(url);
+                    binding2.webView.loadUrl(url);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;

@@ -4,8 +4,6 @@ import com.NORROTOR.ui.sub_menu1.menu13Fragment;
 
 import databinding.MenuBinding;
 import util.ArgChecks;
-import urls.ApiUrl;
-import http.ResponseContext;
 import json.JsonNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,10 +22,9 @@ public final class Menu13ResultHandler extends Lambda implements Function3 {
 	@Override
 	public Object invoke(Object request, Object response, Object result) {
 		RequestResult requestResult = (RequestResult) result;
-		ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", (ApiUrl) request, "<anonymous parameter 1>", (ResponseContext) response, "result", requestResult);
+		ArgChecks.checkThreeParametersNotNull("<anonymous parameter 0>", request, "<anonymous parameter 1>", response, "result", requestResult);
 		if(requestResult instanceof RequestResult.Success){
-			RequestResult.Success success = (RequestResult.Success) requestResult;
-			Object urlValue = ArgChecks.arrayAtPath((JsonNode) success.get(), "data", "menu", 2, "menu").getAt(2).get("url");
+			Object urlValue = ArgChecks.arrayAtPath((JsonNode) requestResult.get(), "data", "menu", 2, "menu").getAt(2).get("url");
 			MenuBinding binding = fragment.binding;
 			if(binding != null){
 				binding.webView.clearHistory();

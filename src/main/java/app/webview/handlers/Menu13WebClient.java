@@ -42,8 +42,7 @@ public final class Menu13WebClient extends WebViewClient {
         if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringPrefixMatcher.startsWith(url, "line:") || StringPrefixMatcher.startsWith(url, "https://line.me/") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            menu13Fragment menu13 = this.fragment;
-            menu13.startActivity(intent);
+            fragment.startActivity(intent);
             return true;
         }
         return false;

@@ -43,8 +43,7 @@ public final class Menu17WebClient extends WebViewClient {
         if (StringPrefixMatcher.startsWith(url, "whatsapp:") || StringContainsMatcher.contains(url, "facebook") || StringPrefixMatcher.startsWith(url, "line:") || StringPrefixMatcher.startsWith(url, "https://line.me/") || StringPrefixMatcher.startsWith(url, "mailto:") || StringPrefixMatcher.startsWith(url, "tel:") || StringPrefixMatcher.startsWith(url, "tg:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            menu17Fragment menu17 = this.fragment;
-            menu17.startActivity(intent);
+            fragment.startActivity(intent);
             return true;
         }
         return false;

@@ -104,13 +104,13 @@ public final class slotFragment extends Fragment {
                     // Loading starts only on first inflation, so a reused binding keeps its
                     // current page.
                     loadSlotUrl();
-                    return (RelativeLayout) binding.root;
+                    return binding.root;
                 }
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -119,25 +119,25 @@ public final class slotFragment extends Fragment {
 
         analytics = AnalyticsProvider.getInstance();
 
-        ((WebView) binding.webView).getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + ((WebView) binding.webView).getSettings().getUserAgentString());
+        binding.webView.getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + binding.webView.getSettings().getUserAgentString());
 
-        ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
-        ((WebView) binding.webView).getSettings().setSupportZoom(false);
-        ((WebView) binding.webView).getSettings().setDomStorageEnabled(true);
-        ((WebView) binding.webView).setBackgroundColor(BACKGROUND_COLOR);
-
-
-        ((WebView) binding.webView).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-
-        ((WebView) binding.webView).getSettings().setAllowFileAccess(true);
-        ((WebView) binding.webView).getSettings().setAllowContentAccess(true);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setSupportZoom(false);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.setBackgroundColor(BACKGROUND_COLOR);
 
 
-        ((WebView) binding.webView).getSettings().setUseWideViewPort(true);
-        ((WebView) binding.webView).getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        ((WebView) binding.webView).getSettings().setLoadsImagesAutomatically(true);
-        ((WebView) binding.webView).setWebViewClient(new ExternalLinkClient());
+        binding.webView.getSettings().setAllowFileAccess(true);
+        binding.webView.getSettings().setAllowContentAccess(true);
+
+
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+
+        binding.webView.getSettings().setLoadsImagesAutomatically(true);
+        binding.webView.setWebViewClient(new ExternalLinkClient());
 
         // This request is separate from the one in loadSlotUrl and is sent on every call to onViewCreated; its
         // result goes to SlotLoadCallback.
@@ -178,8 +178,8 @@ public final class slotFragment extends Fragment {
                         // History is cleared before loading, so back navigation cannot return to
                         // an earlier pick.
                         final String url = (String) item;
-                        ((WebView) binding.webView).clearHistory();
-                        ((WebView) binding.webView).loadUrl(url);
+                        binding.webView.clearHistory();
+                        binding.webView.loadUrl(url);
                     } else if (result instanceof RequestResult.Failure) {
                         // A failed request is dropped inside the callback, and no
                         // URL is loaded.

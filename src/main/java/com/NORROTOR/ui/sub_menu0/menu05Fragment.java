@@ -62,9 +62,8 @@ public final class menu05Fragment extends Fragment {
                 AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(inflate, i);
                 if (webView != null) {
                     // The layout root must be a RelativeLayout, or this cast throws.
-                    MenuBinding menuBinding = new MenuBinding((RelativeLayout) inflate, customView, progressBar, webView, 2);
                     // Set before the request is issued and before the root is returned.
-                    this.binding = menuBinding;
+                    this.binding = new MenuBinding((RelativeLayout) inflate, customView, progressBar, webView, 2);
                     API.Companion companion = API.Companion;
                     // Sends the branch and currency ids; the callback handles the response
                     RequestExecutor.execute(new ApiRequest(ClientUtils.parseUrl(companion.getUrl())).withToken(companion.getToken())
@@ -72,8 +71,7 @@ public final class menu05Fragment extends Fragment {
                                 new NameValuePair<>("branchId", "653"),
                                 new NameValuePair<>("currencyId", "1")
                             )), new MenuWebCallback05(this));
-                    RelativeLayout relativeLayout = this.binding.root;
-                    return relativeLayout;
+                    return this.binding.root;
                 }
             }
         }

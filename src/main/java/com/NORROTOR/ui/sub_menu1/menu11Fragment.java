@@ -104,8 +104,7 @@ public final class menu11Fragment extends Fragment {
                                             new NameValuePair<>("currencyId", "1")
                                     )),
                             new Menu11ResultHandler(this));
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return binding.root;
                 }
             }
         }

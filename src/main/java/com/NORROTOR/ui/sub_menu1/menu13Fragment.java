@@ -103,8 +103,7 @@ public final class menu13Fragment extends Fragment {
                                             new NameValuePair<>("currencyId", "1")
                                     )),
                             new Menu13ResultHandler(this));
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return binding.root;
                 }
             }
         }

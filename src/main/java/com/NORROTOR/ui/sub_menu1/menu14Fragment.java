@@ -103,8 +103,7 @@ public final class menu14Fragment extends Fragment {
                                             new NameValuePair<>("currencyId", "1")
                                     )),
                             new Menu14WebResultHandler(this));
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return binding.root;
                 }
             }
         }

@@ -102,8 +102,7 @@ public final class menu15Fragment extends Fragment {
                                             new NameValuePair<>("currencyId", "1")
                                     )),
                             new Menu15WebResultHandler(this));
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return binding.root;
                 }
             }
         }

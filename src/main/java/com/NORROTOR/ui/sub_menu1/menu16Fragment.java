@@ -103,8 +103,7 @@ public final class menu16Fragment extends Fragment {
                                             new NameValuePair<>("currencyId", "1")
                                     )),
                             new Menu16WebResultHandler(this));
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return binding.root;
                 }
             }
         }

@@ -56,15 +56,13 @@ public final class menu24Fragment extends Fragment {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
-		FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getInstance();
-		analytics = firebaseAnalytics;
+		analytics = AnalyticsProvider.getInstance();
         AdblockWebView webView = binding.webView;
 		// INITIALIZE WEBVIEW SETTINGS
 		WebViewSettingsHelper.configure(WebViewSettingsHelper.createSettings("bindingHome.webView", webView, true, false, true, Color.TRANSPARENT, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 		// The URL and token are read on each call, so changes made through API.Companion apply to
 		// the next request.
-		String Url = API.Companion.getUrl();
-        ApiUrl url = ClientUtils.parseUrl(Url);
+		ApiUrl url = ClientUtils.parseUrl(API.Companion.getUrl());
 		// API.
         RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu24WebResultHandler(this, webView));
 
@@ -87,8 +85,7 @@ public final class menu24Fragment extends Fragment {
                 if (webView != null) {
                     // Throws ClassCastException unless the layout root is a RelativeLayout.
                     binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 11);
-                    String Url = API.Companion.getUrl();
-                    ApiUrl url = ClientUtils.parseUrl(Url);
+                    ApiUrl url = ClientUtils.parseUrl(API.Companion.getUrl());
                     // API.
                     RequestExecutor.execute(new ApiRequest(url).withToken(API.Companion.getToken()).withParams(PairUtils.mapOf(new NameValuePair<>("branchId", "653"), new NameValuePair<>("currencyId", "1"))), new Menu24ResultHandler(this));
                     return binding.root;
