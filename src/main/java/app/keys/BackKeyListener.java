@@ -91,11 +91,9 @@ public final class BackKeyListener implements View.OnKeyListener {
         }
         // Используем switch для выбора логики в зависимости от фрагмента
         switch (fragmentIndex) {
-            // Cases 0 to 28 and handleBackKey run the same flow. They differ only in the cast
-            // target and the names of the two time fields: 0-3 use lastClickTime/clickIntervalMs,
-            // 4-9 lastLoadTime/loadDelayMs, 10-16 lastClickTime/debounceMillis, 17-23
-            // timestamp/loadDelayMillis, and 24-28 plus default use lastTapTime/delayMillis. A
-            // change to the flow has to be repeated in every case and in handleBackKey.
+            // Cases 0 to 28 and handleBackKey run the same flow on each screen's
+            // lastClickTime/clickIntervalMs. They differ only in the cast target. A change to the
+            // flow has to be repeated in every case and in handleBackKey.
             case 0: // Для menu01Fragment
                 menu01Fragment menu1 = (menu01Fragment) fragment;
                 // Only the release of back acts, so holding the key and getting repeated
@@ -147,8 +145,6 @@ public final class BackKeyListener implements View.OnKeyListener {
 
 
             case 1: // Для menu02Fragment
-                // Same field pair as case 0: lastClickTime is both checked and written with
-                // clickIntervalMs.
                 menu02Fragment menu2 = (menu02Fragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
@@ -217,13 +213,11 @@ public final class BackKeyListener implements View.OnKeyListener {
 
 
             case 4: // Для menu05Fragment
-                // From this case through case 9 the window uses lastLoadTime and loadDelayMs, even
-                // though the flow is the same double press.
                 menu05Fragment menu5 = (menu05Fragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu5.lastLoadTime + menu5.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu5.lastClickTime + menu5.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu5.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -234,9 +228,9 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu5.requireActivity()), String.valueOf(message), menu5.requireActivity());
-                        // Example with loadDelayMs = 2500 and a stamp of 40 000: releases up to 42
+                        // Example with clickIntervalMs = 2500 and a stamp of 40 000: releases up to 42
                         // 499 exit, and a release at 42 500 shows the message again and restamps.
-                        menu5.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu5.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -247,7 +241,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu6.lastLoadTime + menu6.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu6.lastClickTime + menu6.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu6.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -258,7 +252,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu6.requireActivity()), String.valueOf(message), menu6.requireActivity());
-                        menu6.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu6.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -269,7 +263,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu7.lastLoadTime + menu7.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu7.lastClickTime + menu7.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu7.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -280,7 +274,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu7.requireActivity()), String.valueOf(message), menu7.requireActivity());
-                        menu7.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu7.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -291,7 +285,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu8.lastLoadTime + menu8.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu8.lastClickTime + menu8.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu8.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -302,7 +296,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu8.requireActivity()), String.valueOf(message), menu8.requireActivity());
-                        menu8.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu8.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -313,7 +307,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu9.lastLoadTime + menu9.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu9.lastClickTime + menu9.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu9.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -324,7 +318,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu9.requireActivity()), String.valueOf(message), menu9.requireActivity());
-                        menu9.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu9.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -335,7 +329,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu10.lastLoadTime + menu10.loadDelayMs > System.currentTimeMillis()) {
+                    } else if (menu10.lastClickTime + menu10.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu10.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -346,20 +340,18 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu10.requireActivity()), String.valueOf(message), menu10.requireActivity());
-                        menu10.lastLoadTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu10.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
 
 
             case 10: // Для menu11Fragment
-                // From this case through case 16 the window uses lastClickTime with
-                // debounceMillis, not clickIntervalMs.
                 menu11Fragment menu11 = (menu11Fragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu11.lastClickTime + menu11.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu11.lastClickTime + menu11.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu11.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -383,7 +375,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu12.lastClickTime + menu12.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu12.lastClickTime + menu12.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu12.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -405,7 +397,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu13.lastClickTime + menu13.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu13.lastClickTime + menu13.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu13.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -427,7 +419,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu14.lastClickTime + menu14.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu14.lastClickTime + menu14.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu14.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -449,7 +441,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu15.lastClickTime + menu15.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu15.lastClickTime + menu15.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu15.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -471,7 +463,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu16.lastClickTime + menu16.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu16.lastClickTime + menu16.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu16.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -493,7 +485,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu17.lastClickTime + menu17.debounceMillis > System.currentTimeMillis()) {
+                    } else if (menu17.lastClickTime + menu17.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu17.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -511,12 +503,11 @@ public final class BackKeyListener implements View.OnKeyListener {
 
 
             case 17: // Для menu18Fragment
-                // From this case through case 23 the window uses timestamp and loadDelayMillis.
                 menu18Fragment menu18 = (menu18Fragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu18.timestamp + menu18.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu18.lastClickTime + menu18.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu18.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -527,9 +518,9 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu18.requireActivity()), String.valueOf(message), menu18.requireActivity());
-                        // The check and this write both use timestamp. Renaming the field on one
+                        // The check and this write both use lastClickTime. Renaming the field on one
                         // side only would break the exit for menu18Fragment to menu24Fragment.
-                        menu18.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu18.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -540,7 +531,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu19.timestamp + menu19.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu19.lastClickTime + menu19.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu19.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -551,7 +542,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu19.requireActivity()), String.valueOf(message), menu19.requireActivity());
-                        menu19.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu19.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -562,7 +553,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu20.timestamp + menu20.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu20.lastClickTime + menu20.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu20.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -573,7 +564,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu20.requireActivity()), String.valueOf(message), menu20.requireActivity());
-                        menu20.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu20.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -584,7 +575,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu21.timestamp + menu21.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu21.lastClickTime + menu21.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu21.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -595,7 +586,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu21.requireActivity()), String.valueOf(message), menu21.requireActivity());
-                        menu21.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu21.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -606,7 +597,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu22.timestamp + menu22.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu22.lastClickTime + menu22.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu22.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -617,7 +608,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu22.requireActivity()), String.valueOf(message), menu22.requireActivity());
-                        menu22.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu22.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -628,7 +619,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu23.timestamp + menu23.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu23.lastClickTime + menu23.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu23.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -639,7 +630,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu23.requireActivity()), String.valueOf(message), menu23.requireActivity());
-                        menu23.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu23.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -650,7 +641,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu24.timestamp + menu24.loadDelayMillis > System.currentTimeMillis()) {
+                    } else if (menu24.lastClickTime + menu24.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu24.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -661,20 +652,18 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu24.requireActivity()), String.valueOf(message), menu24.requireActivity());
-                        menu24.timestamp = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu24.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
 
 
             case 24: // Для menu25Fragment
-                // From this case on, and in handleBackKey, the window uses lastTapTime and
-                // delayMillis.
                 menu25Fragment menu25 = (menu25Fragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu25.lastTapTime + menu25.delayMillis > System.currentTimeMillis()) {
+                    } else if (menu25.lastClickTime + menu25.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu25.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -687,7 +676,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                         Toast_refreshKt.showCustomToast(new Toast(menu25.requireActivity()), String.valueOf(message), menu25.requireActivity());
                         // Same rule as the other cases: the stamp changes only when the message is
                         // shown, never on the exit path or during WebView navigation.
-                        menu25.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu25.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -698,7 +687,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu26.lastTapTime + menu26.delayMillis > System.currentTimeMillis()) {
+                    } else if (menu26.lastClickTime + menu26.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu26.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -709,7 +698,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu26.requireActivity()), String.valueOf(message), menu26.requireActivity());
-                        menu26.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu26.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -720,7 +709,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu27.lastTapTime + menu27.delayMillis > System.currentTimeMillis()) {
+                    } else if (menu27.lastClickTime + menu27.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu27.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -731,7 +720,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu27.requireActivity()), String.valueOf(message), menu27.requireActivity());
-                        menu27.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu27.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -742,7 +731,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu28.lastTapTime + menu28.delayMillis > System.currentTimeMillis()) {
+                    } else if (menu28.lastClickTime + menu28.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu28.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -753,7 +742,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu28.requireActivity()), String.valueOf(message), menu28.requireActivity());
-                        menu28.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu28.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -764,7 +753,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (webView.canGoBack()) {
                         webView.goBack(); // Если WebView может вернуться назад, выполняем действие
-                    } else if (menu29.lastTapTime + menu29.delayMillis > System.currentTimeMillis()) {
+                    } else if (menu29.lastClickTime + menu29.clickIntervalMs > System.currentTimeMillis()) {
                         // При повторном нажатии открываем MainActivity
                         Intent intent = new Intent(menu29.requireContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -775,7 +764,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                     } else {
                         // Показываем сообщение при первом нажатии
                         Toast_refreshKt.showCustomToast(new Toast(menu29.requireActivity()), String.valueOf(message), menu29.requireActivity());
-                        menu29.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                        menu29.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                     }
                 }
                 return true; // Возвращаем true, чтобы указать, что событие обработано
@@ -793,8 +782,8 @@ public final class BackKeyListener implements View.OnKeyListener {
 
 
     /**
-     * Same flow as the numbered cases, for menu30Fragment with lastTapTime/delayMillis. Returns
-     * false only on the exit path and true otherwise, including for ACTION_DOWN.
+     * Same flow as the numbered cases, for menu30Fragment. Returns false only on the exit path and
+     * true otherwise, including for ACTION_DOWN.
      * The local variable named fragment shadows the field, which is why the cast reads
      * this.fragment.
      */
@@ -807,12 +796,12 @@ public final class BackKeyListener implements View.OnKeyListener {
 
             // Если WebView может вернуться назад, то выполняем переход назад в истории
             if (webView.canGoBack()) {
-                // Navigating back in the page leaves lastTapTime unchanged, so an earlier stamp
+                // Navigating back in the page leaves lastClickTime unchanged, so an earlier stamp
                 // can still be inside its window at the next release.
                 webView.goBack(); // Переход на предыдущую страницу в WebView
             } else {
-                // Если lastTapTime + delayMillis больше текущего времени, то открываем MainActivity
-                if (fragment.lastTapTime + fragment.delayMillis > System.currentTimeMillis()) {
+                // Если lastClickTime + clickIntervalMs больше текущего времени, то открываем MainActivity
+                if (fragment.lastClickTime + fragment.clickIntervalMs > System.currentTimeMillis()) {
                     // Возврат к MainActivity с очисткой активити над ней и установкой флага LOGOUT
                     Intent intent = new Intent(fragment.requireContext(), MainActivity.class); // Intent для основной активити
                     // Only activities above an existing MainActivity in this task are finished.
@@ -827,10 +816,10 @@ public final class BackKeyListener implements View.OnKeyListener {
                 } else {
                     // Иначе показываем уведомление пользователю
                     Toast_refreshKt.showCustomToast(new Toast(fragment.requireActivity()), String.valueOf(message), fragment.requireActivity()); // Показ уведомления
-                    // Example with delayMillis = 1500 and a stamp of 20 000: a release at 21 499
+                    // Example with clickIntervalMs = 1500 and a stamp of 20 000: a release at 21 499
                     // exits. At 21 500, 20 000 + 1500 > 21 500 is false, so the message shows
                     // again and the stamp becomes 21 500.
-                    fragment.lastTapTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
+                    fragment.lastClickTime = System.currentTimeMillis(); // Обновляем время последнего нажатия
                 }
             }
         }

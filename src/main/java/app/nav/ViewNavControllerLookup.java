@@ -19,8 +19,8 @@ public final class ViewNavControllerLookup extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Object invoke(Object it) {
+        View view = (View) it;
         ParamChecks.checkParameterNotNull("it", view);
         Object tag = view.getTag(com.NORROTOR.R.id.nav_controller_view_tag);
         // The tag may hold the controller directly or through a WeakReference; a cleared reference

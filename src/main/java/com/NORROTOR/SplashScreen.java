@@ -87,8 +87,8 @@ public final class SplashScreen extends AppCompatActivity {
         }
 
         @Override // Function3
-        public final Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((ApiUrl) obj, (ResponseContext) obj2, (RequestResult) obj3);
+        public final Object invoke(Object apiUrl, Object responseContext, Object result) {
+            invoke((ApiUrl) apiUrl, (ResponseContext) responseContext, (RequestResult) result);
             return Unit.INSTANCE;
         }
 

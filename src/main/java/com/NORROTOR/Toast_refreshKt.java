@@ -69,10 +69,10 @@ public final class Toast_refreshKt {
         private final View layout;
         private final String message;
 
-        ResultCallback(View view, String str, Toast toast) {
+        ResultCallback(View layout, String message, Toast toast) {
             super(3);
-            this.layout = view;
-            this.message = str;
+            this.layout = layout;
+            this.message = message;
             this.targetToast = toast;
         }
 
@@ -82,8 +82,8 @@ public final class Toast_refreshKt {
         }
 
         @Override // Function3
-        public final Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((ApiUrl) obj, (ResponseContext) obj2, (RequestResult) obj3);
+        public final Object invoke(Object apiUrl, Object responseContext, Object result) {
+            invoke((ApiUrl) apiUrl, (ResponseContext) responseContext, (RequestResult) result);
             return Unit.INSTANCE;
         }
 

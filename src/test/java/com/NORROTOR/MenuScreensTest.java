@@ -124,18 +124,18 @@ public class MenuScreensTest {
         WebView webView = open(25);
         View.OnKeyListener keys = (View.OnKeyListener) listener(webView, "mOnKeyListener");
         menu25Fragment screen = (menu25Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        long stamp = screen.lastTapTime;
+        long stamp = screen.lastClickTime;
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse("volume is not consumed", keys.onKey(webView, KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
         assertFalse("typing is not consumed", keys.onKey(webView, KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         StubApi.settle();
         assertNull(ShadowToast.getLatestToast());
-        assertEquals(stamp, screen.lastTapTime);
+        assertEquals(stamp, screen.lastClickTime);
 
-        long pressedAt = System.currentTimeMillis() - screen.delayMillis;
-        screen.lastTapTime = pressedAt;
-        assertTrue("delayMillis after the last press the window has closed", keys.onKey(webView, KeyEvent.KEYCODE_BACK, up()));
-        assertTrue("the press is stamped anew", screen.lastTapTime > pressedAt);
+        long pressedAt = System.currentTimeMillis() - screen.clickIntervalMs;
+        screen.lastClickTime = pressedAt;
+        assertTrue("clickIntervalMs after the last press the window has closed", keys.onKey(webView, KeyEvent.KEYCODE_BACK, up()));
+        assertTrue("the press is stamped anew", screen.lastClickTime > pressedAt);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
     }

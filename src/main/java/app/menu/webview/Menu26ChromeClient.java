@@ -25,12 +25,12 @@ public final class Menu26ChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onShowCustomView(View paramView, WebChromeClient.CustomViewCallback paramCustomViewCallback) {
-        super.onShowCustomView(paramView, paramCustomViewCallback);
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
         MenuBinding binding = fragment.binding;
         binding.customViewContainer.setVisibility(View.VISIBLE);
 
         contentView.setVisibility(View.GONE);
-        binding.customViewContainer.addView(paramView);
+        binding.customViewContainer.addView(view);
     }
 }

@@ -43,27 +43,27 @@ import utils.ClientUtils;
  */
 public final class menu06Fragment extends Fragment {
     public MenuBinding binding;
-    public long lastLoadTime;
+    public long lastClickTime;
     public FirebaseAnalytics firebaseAnalytics;
-    public final int loadDelayMs = 500;
+    public final int clickIntervalMs = 500;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_menu06, viewGroup, false);
-        // i is reassigned before each lookup so the thrown message names the first view not found;
-        // later lookups are skipped.
-        int i = R.id.customView;
-        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(inflate, i);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_menu06, container, false);
+        // missingId is reassigned before each lookup so the thrown message names the first view not
+        // found; later lookups are skipped.
+        int missingId = R.id.customView;
+        FrameLayout customView = (FrameLayout) ClientUtils.findChildViewById(view, missingId);
         if (customView != null) {
-            i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(inflate, i);
+            missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ClientUtils.findChildViewById(view, missingId);
             if (progressBar != null) {
-                i = R.id.webView;
-                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(inflate, i);
+                missingId = R.id.webView;
+                AdblockWebView webView = (AdblockWebView) ClientUtils.findChildViewById(view, missingId);
                 if (webView != null) {
                     // The layout root must be a RelativeLayout, or this cast throws.
                     // Set before the request is issued and before the root is returned.
-                    this.binding = new MenuBinding((RelativeLayout) inflate, customView, progressBar, webView, 2);
+                    this.binding = new MenuBinding((RelativeLayout) view, customView, progressBar, webView, 2);
                     API.Companion companion = API.Companion;
                     // Sends the branch and currency ids; the callback handles the response
                     RequestExecutor.execute(new ApiRequest(ClientUtils.parseUrl(companion.getUrl())).withToken(companion.getToken())
@@ -75,12 +75,12 @@ public final class menu06Fragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
     @SuppressLint({"RequiresFeature", "SetJavaScriptEnabled"})
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.firebaseAnalytics = AnalyticsProvider.getInstance();
         MenuBinding menuBinding = this.binding;
         // Settings go on before the second request is issued.

@@ -46,7 +46,7 @@ public final class menu14Fragment extends Fragment {
     public MenuBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public long lastClickTime = 0L;
-    public final int debounceMillis = 500;
+    public final int clickIntervalMs = 500;
 
     /**
      * Precondition: onCreateView must have set binding first. Otherwise binding.webView throws a

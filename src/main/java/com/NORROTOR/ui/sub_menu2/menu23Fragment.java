@@ -45,8 +45,8 @@ import utils.ClientUtils;
 public final class menu23Fragment extends Fragment {
 
 	public FirebaseAnalytics analytics;
-    public long timestamp;
-    public final int loadDelayMillis = 500;
+    public long lastClickTime;
+    public final int clickIntervalMs = 500;
     public MenuBinding binding;
     
     /**

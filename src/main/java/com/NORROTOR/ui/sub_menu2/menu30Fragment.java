@@ -51,8 +51,8 @@ public final class menu30Fragment extends Fragment {
     public FirebaseAnalytics firebaseAnalytics;
     public MenuBinding binding;
 
-    public long lastTapTime;
-    public final int delayMillis = 500;
+    public long lastClickTime;
+    public final int clickIntervalMs = 500;
 
     // Sets up the web view and requests the branch data for it.
     @Override
