@@ -3,8 +3,7 @@ package util;
 import android.view.animation.Animation;
 import android.webkit.WebResourceRequest;
 
-import c8.JsonNav;
-
+import json.JsonNav;
 import json.JsonNode;
 
 import runtime.ParamChecks;

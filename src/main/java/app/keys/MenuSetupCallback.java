@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
-import c8.JsonNav;
+import json.JsonNav;
 
 import com.NORROTOR.Currency;
 import com.NORROTOR.R;

@@ -25,7 +25,7 @@ import app.nav.SlotBinding;
 
 import result.RequestResult;
 
-import c8.JsonNav;
+import json.JsonNav;
 
 import com.NORROTOR.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,7 +39,6 @@ import java.security.SecureRandom;
 
 import network.RequestExecutor;
 
-import q1.SlotLoadCallback;
 
 import strings.StringContainsMatcher;
 import strings.StringPrefixMatcher;

@@ -1,4 +1,4 @@
-package c8;
+package json;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

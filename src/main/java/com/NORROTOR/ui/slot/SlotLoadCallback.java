@@ -1,11 +1,9 @@
-package q1;
+package com.NORROTOR.ui.slot;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-
-import com.NORROTOR.ui.slot.slotFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
