@@ -33,8 +33,6 @@ public final class ReloadClickListener implements View.OnClickListener{
     public void onClick(View v) {
         switch (this.index) {
             case 0:
-                AdblockWebView webView = this.webView;
-                Fragment fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -45,8 +43,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 1:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -57,8 +53,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 2:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -69,8 +63,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 3:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -81,8 +73,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 4:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -93,8 +83,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 5:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -105,8 +93,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 6:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -117,8 +103,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 7:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -129,8 +113,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 8:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -141,8 +123,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 9:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -153,8 +133,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 10:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -165,8 +143,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 11:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -177,8 +153,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 12:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -189,8 +163,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 13:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -201,8 +173,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 14:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -213,8 +183,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 15:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -225,8 +193,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 16:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -237,8 +203,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 17:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -249,8 +213,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 18:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -261,8 +223,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 19:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -273,8 +233,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 20:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -285,8 +243,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 21:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -297,8 +253,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 22:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -309,8 +263,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 23:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -321,8 +273,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 24:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -333,8 +283,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 25:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -345,8 +293,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 26:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -357,8 +303,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 27:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -369,8 +313,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             case 28:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
@@ -381,8 +323,6 @@ public final class ReloadClickListener implements View.OnClickListener{
                 this.view.startAnimation(rotateAnimation);
                 break;
             default:
-                webView = this.webView;
-                fragment = this.fragment;
                 ParamChecks.checkParameterNotNull("$myWebView", webView);
                 ParamChecks.checkParameterNotNull("this$0", fragment);
                 webView.reload();
