@@ -12,11 +12,11 @@ import runtime.ParamChecks;
 
 public final class FullscreenChromeClient extends WebChromeClient {
     public final menu07Fragment fragment;
-    public final View container;
+    public final View contentView;
 
-    public FullscreenChromeClient(menu07Fragment fragment, View container) {
+    public FullscreenChromeClient(menu07Fragment fragment, View contentView) {
         this.fragment = fragment;
-        this.container = container;
+        this.contentView = contentView;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         MenuBinding binding = this.fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.VISIBLE);
-            this.container.setVisibility(View.GONE);
+            this.contentView.setVisibility(View.GONE);
             binding = this.fragment.binding;
             if (binding != null) {
                 binding.customViewContainer.addView(view);
@@ -46,7 +46,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            this.container.setVisibility(View.VISIBLE);
+            this.contentView.setVisibility(View.VISIBLE);
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");

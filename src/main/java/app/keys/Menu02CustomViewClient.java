@@ -11,11 +11,11 @@ import databinding.MenuBinding;
 
 public final class Menu02CustomViewClient extends WebChromeClient {
     public final menu02Fragment fragment;
-    public final View customViewContainer;
-    public Menu02CustomViewClient(menu02Fragment fragment, View view) {
+    public final View contentView;
+    public Menu02CustomViewClient(menu02Fragment fragment, View contentView) {
         super();
         this.fragment = fragment;
-        this.customViewContainer = view;
+        this.contentView = contentView;
     }
     @Override
     public final void onHideCustomView() {
@@ -24,7 +24,7 @@ public final class Menu02CustomViewClient extends WebChromeClient {
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            this.customViewContainer.setVisibility(View.VISIBLE);
+            this.contentView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
@@ -37,7 +37,7 @@ public final class Menu02CustomViewClient extends WebChromeClient {
         MenuBinding binding = fragment.binding;
         if (binding != null) {
             binding.customViewContainer.setVisibility(View.VISIBLE);
-            this.customViewContainer.setVisibility(View.GONE);
+            this.contentView.setVisibility(View.GONE);
             MenuBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 binding2.customViewContainer.addView(view);

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Menu11ChromeClient extends WebChromeClient {
     public final menu11Fragment fragment;
-    public final View normalView;
+    public final View contentView;
 
-    public Menu11ChromeClient(menu11Fragment fragment, View view) {
+    public Menu11ChromeClient(menu11Fragment fragment, View contentView) {
         this.fragment = fragment;
-        this.normalView = view;
+        this.contentView = contentView;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class Menu11ChromeClient extends WebChromeClient {
         if(binding != null){
             binding.customViewContainer.setVisibility(View.GONE);
             binding.customViewContainer.removeAllViews();
-            this.normalView.setVisibility(View.VISIBLE);
+            this.contentView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
@@ -37,7 +37,7 @@ public final class Menu11ChromeClient extends WebChromeClient {
         MenuBinding binding = this.fragment.binding;
         if(binding != null){
             binding.customViewContainer.setVisibility(View.VISIBLE);
-            this.normalView.setVisibility(View.GONE);
+            this.contentView.setVisibility(View.GONE);
             MenuBinding currentBinding = this.fragment.binding;
             if(currentBinding != null){
                 currentBinding.customViewContainer.addView(view);

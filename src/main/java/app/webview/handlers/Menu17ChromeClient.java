@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Menu17ChromeClient extends WebChromeClient {
 public final menu17Fragment fragment;
-public final View normalView;
+public final View contentView;
 
-public Menu17ChromeClient(menu17Fragment fragment, View normalView) {
+public Menu17ChromeClient(menu17Fragment fragment, View contentView) {
 	this.fragment = fragment;
-	this.normalView = normalView;
+	this.contentView = contentView;
 }
 
 @Override
@@ -24,7 +24,7 @@ public void onHideCustomView() {
 	if (binding != null){
 		binding.customViewContainer.setVisibility(View.GONE);
 		binding.customViewContainer.removeAllViews();
-		normalView.setVisibility(View.VISIBLE);
+		contentView.setVisibility(View.VISIBLE);
 	} else {
 		Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
 		throw null;
@@ -37,7 +37,7 @@ public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
 	MenuBinding binding = fragment.binding;
 	if (binding != null){
 		binding.customViewContainer.setVisibility(View.VISIBLE);
-		normalView.setVisibility(View.GONE);
+		contentView.setVisibility(View.GONE);
 		MenuBinding currentBinding = fragment.binding;
 		if (currentBinding != null){
 			currentBinding.customViewContainer.addView(view);

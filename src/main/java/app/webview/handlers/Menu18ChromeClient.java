@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Menu18ChromeClient extends WebChromeClient {
 	public final menu18Fragment fragment;
-	public final View normalView;
+	public final View contentView;
 
-	public Menu18ChromeClient(menu18Fragment fragment, View view) {
+	public Menu18ChromeClient(menu18Fragment fragment, View contentView) {
 		this.fragment = fragment;
-		this.normalView = view;
+		this.contentView = contentView;
 	}
 
 	@Override // android.webkit.WebChromeClient
@@ -24,7 +24,7 @@ public final class Menu18ChromeClient extends WebChromeClient {
 		if (binding != null){
 			binding.customViewContainer.setVisibility(View.GONE);
 			binding.customViewContainer.removeAllViews();
-			normalView.setVisibility(View.VISIBLE);
+			contentView.setVisibility(View.VISIBLE);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
 			throw null;
@@ -37,7 +37,7 @@ public final class Menu18ChromeClient extends WebChromeClient {
 		MenuBinding binding = fragment.binding;
 		if (binding != null){
 			binding.customViewContainer.setVisibility(View.VISIBLE);
-			normalView.setVisibility(View.GONE);
+			contentView.setVisibility(View.GONE);
 			MenuBinding currentBinding = fragment.binding;
 			if (currentBinding != null){
 				currentBinding.customViewContainer.addView(view);
