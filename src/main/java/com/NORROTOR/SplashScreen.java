@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import util.ArgChecks;
 
@@ -113,16 +112,14 @@ public final class SplashScreen extends AppCompatActivity {
                 ParamChecks.checkExpressionNotNull("findViewById(R.id.SplashScreenImage)", view);
                 ImageView imageView = (ImageView) view;
                 // Glide
-                final SplashScreen splashScreen = SplashScreen.this;
                 // Taking the RequestManager from this activity ties the image load to its
                 // lifecycle.
-                RequestManager requestManager = Glide.with(splashScreen);
-                requestManager.load(splashImage).into(imageView);
+                Glide.with(SplashScreen.this).load(splashImage).into(imageView);
 
                 // MainActivity opens 2500 ms after the load starts, whether or not the image has
                 // finished loading.
                 int splashTimer = 2500;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> openMainActivity(splashScreen), splashTimer);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> openMainActivity(SplashScreen.this), splashTimer);
 
             } else if (requestResult instanceof RequestResult.Failure) {
                 // Nothing moves on: the splash screen stays open.
