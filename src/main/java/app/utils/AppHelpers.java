@@ -459,11 +459,10 @@ public class AppHelpers implements ValueSupplier, ResourceTranscoder, ResponsePa
     }
 
     public static final void checkRadix(final int radix) {
-        IntRange range = new IntRange(2, 36);
-        // Accepts 2 to 36 inclusive, the same bounds as Character.MIN_RADIX and
-        // Character.MAX_RADIX.
-        if (!(2 <= radix && radix <= range.getLast())) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + (new IntRange(2, 36)));
+        IntRange range = new IntRange(Character.MIN_RADIX, Character.MAX_RADIX);
+        // Accepts 2 to 36 inclusive.
+        if (!(Character.MIN_RADIX <= radix && radix <= range.getLast())) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + (new IntRange(Character.MIN_RADIX, Character.MAX_RADIX)));
         }
     }
 

@@ -52,7 +52,7 @@ public final class MaterialThemeRadioButton extends androidx.appcompat.widget.Ap
             int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
             // Checked and enabled uses the full activated color. Unchecked and enabled layers
             // onSurface at 54% over surface. Both disabled states use 38%.
-            this.themeTintList = new ColorStateList(stateList, new int[]{MaterialColors.layer(surfaceColor, activatedColor, 1.0f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f), MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f)});
+            this.themeTintList = new ColorStateList(stateList, new int[]{MaterialColors.layer(surfaceColor, activatedColor, MaterialColors.ALPHA_FULL), MaterialColors.layer(surfaceColor, onSurfaceColor, MaterialColors.ALPHA_MEDIUM), MaterialColors.layer(surfaceColor, onSurfaceColor, MaterialColors.ALPHA_DISABLED), MaterialColors.layer(surfaceColor, onSurfaceColor, MaterialColors.ALPHA_DISABLED)});
         }
         return this.themeTintList;
     }
